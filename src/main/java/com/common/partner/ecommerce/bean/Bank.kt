@@ -1,0 +1,14 @@
+package com.common.partner.ecommerce.bean
+
+/**
+ * Both strings are non-null and set once in the constructor.
+ */
+class Bank {
+    val bankCode: String
+    val bankName: String
+
+    constructor(bankCode: String, bankName: String) {
+        this.bankCode = bankCode
+        this.bankName = bankName
+    }
+}

@@ -1,0 +1,8 @@
+package com.common.pay_lib;
+
+
+
+public final class R
+{
+	private R() {};
+}

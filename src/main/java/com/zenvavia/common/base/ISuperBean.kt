@@ -1,0 +1,7 @@
+package com.zenvavia.common.base
+
+/**
+ * Empty marker interface. It declares no members to implement.
+ */
+interface ISuperBean {
+}

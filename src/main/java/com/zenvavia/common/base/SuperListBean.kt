@@ -1,0 +1,7 @@
+package com.zenvavia.common.base
+
+/**
+ * Empty marker interface, implemented by BaseListBean for list-shaped responses.
+ */
+interface SuperListBean {
+}

@@ -1,0 +1,5 @@
+package com.zenvavia.common.kotlin
+
+interface ILogin {
+    fun onLogin()
+}
