@@ -2,6 +2,10 @@ package com.zenvavia.common.aspect;
 
 import com.zenvavia.common.base.BasePresenter;
 
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
 import java.lang.reflect.Field;
 
 import org.aspectj.lang.JoinPoint;
@@ -14,6 +18,14 @@ import org.aspectj.lang.annotation.Pointcut;
  */
 @Aspect
 public class PresenterAspect {
+    /**
+     * 标记会执行Presenter的onDetached()的onDestroy
+     */
+    @Retention(RetentionPolicy.RUNTIME)
+    @Target(ElementType.METHOD)
+    public @interface OnDestory {
+    }
+
     @Pointcut("execution(* com.zenvavia.common.base.CommonActivity.onDestroy(..))")
     public void activityOnDestory(){}
 

@@ -1,0 +1,59 @@
+package com.dranotro.pinxiangxiang.kotlin.page
+
+import android.app.Dialog
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import androidx.fragment.app.Fragment
+import com.dranotro.pinxiangxiang.R
+import com.flyco.tablayout.listener.CustomTabEntity
+import com.flyco.tablayout.listener.OnTabSelectListener
+import com.zenvavia.common.base.CommonActivity
+import kotlinx.android.synthetic.main.activity_main.*
+
+/**
+ * 主页：首页、商品、订单、我的
+ */
+class MainActivity : CommonActivity() {
+
+    private val tabs = listOf<Pair<String, () -> Fragment>>()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_main)
+        if (tabs.isEmpty()) return
+        tl_main.setTabData(ArrayList<CustomTabEntity>(tabs.map { Tab(it.first) }))
+        tl_main.setOnTabSelectListener(object : OnTabSelectListener {
+            override fun onTabSelect(position: Int) = showTab(position)
+
+            override fun onTabReselect(position: Int) {
+            }
+        })
+        showTab(0)
+    }
+
+    private fun showTab(position: Int) {
+        val tag = position.toString()
+        val transaction = supportFragmentManager.beginTransaction()
+        supportFragmentManager.fragments.forEach { transaction.hide(it) }
+        val fragment = supportFragmentManager.findFragmentByTag(tag)
+        if (fragment == null) transaction.add(R.id.fl_main, tabs[position].second(), tag) else transaction.show(fragment)
+        transaction.commitNowAllowingStateLoss()
+    }
+
+    private class Tab(private val title: String) : CustomTabEntity {
+        override fun getTabTitle() = title
+
+        override fun getTabSelectedIcon() = 0
+
+        override fun getTabUnselectedIcon() = 0
+    }
+
+    override fun provideProgressDialog(): Dialog? = null
+
+    companion object {
+        fun start(context: Context) {
+            context.startActivity(Intent(context, MainActivity::class.java))
+        }
+    }
+}

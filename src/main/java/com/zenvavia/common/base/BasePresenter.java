@@ -1,0 +1,6 @@
+package com.zenvavia.common.base;
+
+public interface BasePresenter {
+
+    void onDetached();
+}
