@@ -81,7 +81,7 @@ class ProblemFragment : CommonFragment() {
         // Pages hold 10 items and are fetched one after another until the list reaches total. For
         // example, with total 25, pages 1, 2 and 3 bring the size to 10, 20 and 25, and the
         // fetching stops. On error, the page counter has already moved on.
-        NetSubscription.getQuestionListSubscription(problemPage++, 10, problemType, object : OnRequestCallBack<QuestionBean>() {
+        NetSubscription.getQuestionListSubscription(problemPage++, 10, problemType, object : OnRequestCallBack<QuestionBean> {
             override fun onSuccess(code: Int, msg: String?, response: QuestionBean?) {
                 // A null response or null data adds nothing and ends the paging.
                 response?.data?.let {

@@ -9,6 +9,6 @@ interface ISetData {
  fun getUrl():String
  fun getExtraParam():ArrayMap<String,Any>?
  fun getDataClass(): Class<*>
- fun getExtraKey():String
+ fun getExtraKey():String?
  fun getExtraValue():Any?
 }

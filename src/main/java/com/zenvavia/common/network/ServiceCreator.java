@@ -24,6 +24,7 @@ import java.nio.charset.Charset;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
+import okhttp3.HttpUrl;
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -47,6 +48,12 @@ public class ServiceCreator {
     private static final int MAX_STALE = 64000;
     private static final int MAX_AGE = 64000;
     private static final Gson gson = new Gson();
+    /**
+     * The setting naming the server that takes every request (scheme, host and port, e.g.
+     * http://127.0.0.1:8080); the request keeps its path and query. Unset, requests go to the
+     * hosts the URLs name.
+     */
+    public static final String BACKEND_PROPERTY = "shop.backend";
     /**
      * The base URL is shared by all creators. init must run before the first getApiService,
      * because Retrofit rejects a null base URL.
@@ -77,6 +84,7 @@ public class ServiceCreator {
         // Only the connect timeout is set; read and write timeouts keep OkHttp's defaults.
         builder.connectTimeout(20, TimeUnit.SECONDS)
                 .retryOnConnectionFailure(true) //错误重连
+                .addInterceptor(chain -> chain.proceed(toBackend(chain.request())))
                 .addInterceptor(new LoggingInterceptor.Builder()//是否开启日志打印
                         .loggable(false)
                         .setLevel(Level.BASIC)
@@ -112,6 +120,16 @@ public class ServiceCreator {
                     return response;
                 });
         okHttpClient = builder.build();
+    }
+
+    private static Request toBackend(Request request) {
+        String backend = System.getProperty(BACKEND_PROPERTY);
+        HttpUrl server = backend == null || backend.isEmpty() ? null : HttpUrl.parse(backend);
+        if (server == null) {
+            return request;
+        }
+        HttpUrl url = request.url().newBuilder().scheme(server.scheme()).host(server.host()).port(server.port()).build();
+        return request.newBuilder().url(url).build();
     }
 
     /**

@@ -267,7 +267,11 @@ public class NoRefreshRecyclerStaticActivity extends MyBaseActivity<CommonRefres
     protected void onDestroy() {
         JoinPoint joinPoint = Factory.makeJP(onDestroyJoinPoint,this,this);
         //以aop的方式将destroy事件通知给presenter
-        PresenterAspect.aspectOf().onDestoryTriggered(joinPoint);
+        try {
+            PresenterAspect.aspectOf().onDestoryTriggered(joinPoint);
+        } catch (Throwable e) {
+            throw new IllegalStateException(e);
+        }
         // The presenter is notified before the base class tears down.
         super.onDestroy();
 

@@ -62,7 +62,7 @@ class CategoryListBottomDialog : BaseBottomDialog() {
     }
 
     override fun initData() {
-        NetSubscription.getCategoriesSubscription(object : OnRequestCallBack<CategoriesBean>() {
+        NetSubscription.getCategoriesSubscription(object : OnRequestCallBack<CategoriesBean> {
             override fun onSuccess(code: Int, msg: String?, response: CategoriesBean?) {
                 // This expects a non-null response with data.
                 val data = response!!.data

@@ -42,7 +42,7 @@ class PicupsListBottomDialog : BaseBottomDialog() {
         // The presenter is only handed to the adapter here, so setItemClickPreserter must be
         // called before the view is built; a later call leaves the rows without a click handler.
         this.presenter?.let {
-            mAdapter.setItemPresenter(it)
+            mAdapter.itemPresenter = it
         }
 
         view!!.findViewById<RecyclerView>(R.id.mRecyclerView).apply {

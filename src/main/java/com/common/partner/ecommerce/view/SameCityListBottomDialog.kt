@@ -71,7 +71,7 @@ class SameCityListBottomDialog : BaseBottomDialog(), ItemClickPresenter<String> 
             dataSource
         ).apply {
             // The dialog handles its own row clicks, so callers need not set a presenter.
-            setItemPresenter(this@SameCityListBottomDialog)
+            itemPresenter = this@SameCityListBottomDialog
         }
     }
 

@@ -46,7 +46,7 @@ class HomeFragment : MyBaseFragment<FragmentHomeBinding>() {
         NetSubscription.getMsgAdListSubscription(
             msgPage++,
             20,
-            object : OnRequestCallBack<MsgAdBean>() {
+            object : OnRequestCallBack<MsgAdBean> {
                 override fun onSuccess(code: Int, msg: String?, response: MsgAdBean?) {
                     response?.data?.let {
                         msgAdBeanList.addAll(it.items)
@@ -218,7 +218,7 @@ class HomeFragment : MyBaseFragment<FragmentHomeBinding>() {
 
     private fun getStatistics() {
         NetSubscription.getMainpageIndexSubscription(object :
-            OnRequestCallBack<MainPageBean>() {
+            OnRequestCallBack<MainPageBean> {
             override fun onSuccess(code: Int, msg: String?, response: MainPageBean?) {
                 response?.data?.let {
                     tv_total_integral.text = it.usablePoint.toString()

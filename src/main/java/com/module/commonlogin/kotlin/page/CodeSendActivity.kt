@@ -63,7 +63,7 @@ class CodeSendActivity : BaseActivity<ActivityCodeSendBinding>() {
             ToastUtil.toast("请输入手机号!")
             return
         }
-        NetSubscription.getSendSmsSubscription(phone, object : OnRequestCallBack<Any>() {
+        NetSubscription.getSendSmsSubscription(phone, object : OnRequestCallBack<Any> {
             override fun onSuccess(code: Int, msg: String, response: Any) {
                 CodeLoginActivity.start(this@CodeSendActivity, codeType, phone, false, mobileCode)
             }

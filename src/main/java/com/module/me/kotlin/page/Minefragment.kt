@@ -110,7 +110,7 @@ class Minefragment : MyBaseFragment<FragmentMine2Binding>(), ItemClickPresenter<
             fragment = RoleListBottomDialog.newInstance()
             // Set before show() so that item clicks in the role list reach onItemClick on this
             // fragment.
-            fragment!!.mAdapter.setItemPresenter(this@Minefragment)
+            fragment!!.mAdapter.itemPresenter = this@Minefragment
             fragment?.show(fragmentManager, "rolelistbottomDialog")
         }
         requireView().tv_address.onClick {

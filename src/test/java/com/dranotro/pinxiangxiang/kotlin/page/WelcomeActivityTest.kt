@@ -5,6 +5,7 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.os.Looper
 import com.yanzhenjie.permission.bridge.BridgeActivity
+import com.dranotro.pinxiangxiang.forgetSession
 import com.zenvavia.common.base.BaseUser
 import com.zenvavia.common.utils.UserUtil
 import org.junit.Assert.assertEquals
@@ -24,10 +25,7 @@ class WelcomeActivityTest {
     class User : BaseUser
 
     @Before
-    fun forgetSession() {
-        // UserUtil keeps the preferences of the application it first saw
-        UserUtil::class.java.getDeclaredField("sp").apply { isAccessible = true }.set(null, null)
-    }
+    fun setUp() = forgetSession()
 
     private fun grant() = shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
             Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE,

@@ -120,7 +120,7 @@ class AddressActivity : BaseActivity<ActivityAddressBinding>() {
                 finish()
             }
         } else {
-            NetSubscription.getoOperateDetailSubscription(getDefaultId(), isDefault, object : OnRequestCallBack<ApiResponse<Any>>() {
+            NetSubscription.getoOperateDetailSubscription(getDefaultId(), isDefault, object : OnRequestCallBack<ApiResponse<Any>> {
                 override fun onSuccess(code: Int, msg: String?, response: ApiResponse<Any>?) {
                     if (isSelectAddress) {
                         val intent = Intent()
@@ -293,7 +293,7 @@ class AddressActivity : BaseActivity<ActivityAddressBinding>() {
         // is a profile update with no address.
         userinfo!!.address = null
         UserUtil.saveUserInfo(userinfo)
-        com.common.biz_common.http.NetSubscription.getModifyMyInfoSubscription(this.userinfo, object : OnRequestCallBack<Any>() {
+        com.common.biz_common.http.NetSubscription.getModifyMyInfoSubscription(this.userinfo, object : OnRequestCallBack<Any> {
             override fun onSuccess(code: Int, msg: String?, response: Any?) {
                 resetAddress()
             }
@@ -343,7 +343,7 @@ class AddressActivity : BaseActivity<ActivityAddressBinding>() {
 
 
     private fun deleteAddress(address: AddressBean2) {
-        NetSubscription.getDeleteAddressSubscription(address, object : OnRequestCallBack<ApiResponse<Any>>() {
+        NetSubscription.getDeleteAddressSubscription(address, object : OnRequestCallBack<ApiResponse<Any>> {
             override fun onSuccess(code: Int, msg: String?, response: ApiResponse<Any>) {
                 resetAddress()
             }
@@ -355,7 +355,7 @@ class AddressActivity : BaseActivity<ActivityAddressBinding>() {
     }
 
     private fun deletePicAddress(address: PickupBean) {
-        NetSubscription.getDeletePickupsSubscription(address, object : OnRequestCallBack<ApiResponse<Any>>() {
+        NetSubscription.getDeletePickupsSubscription(address, object : OnRequestCallBack<ApiResponse<Any>> {
             override fun onSuccess(code: Int, msg: String?, response: ApiResponse<Any>) {
                 resetAddress()
             }
@@ -384,7 +384,7 @@ class AddressActivity : BaseActivity<ActivityAddressBinding>() {
         // entry. The add button is hidden while that entry exists. A null response leaves the list
         // and button untouched.
         if (userinfo!!.type == 0) {
-            NetSubscription.getReceiverAddressSubscription(object : OnRequestCallBack<AddressBean2>() {
+            NetSubscription.getReceiverAddressSubscription(object : OnRequestCallBack<AddressBean2> {
                 override fun onSuccess(code: Int, msg: String?, response: AddressBean2?) {
                     if (response != null) {
                         addressList.clear()
@@ -409,7 +409,7 @@ class AddressActivity : BaseActivity<ActivityAddressBinding>() {
             if (isPartnerAddress!!) {
                 getSelfAddress()
             } else {
-                NetSubscription.getPickupsSubscription(null, null, null, object : OnRequestCallBack<PickupBean>() {
+                NetSubscription.getPickupsSubscription(null, null, null, object : OnRequestCallBack<PickupBean> {
                     override fun onSuccess(code: Int, msg: String?, response: PickupBean?) {
                         if (response != null) {
                             addressListPartner.clear()
@@ -433,7 +433,7 @@ class AddressActivity : BaseActivity<ActivityAddressBinding>() {
     }
 
     private fun getSelfAddress() {
-        com.common.biz_common.http.NetSubscription.getmyinfosubscription(object : OnRequestCallBack<UserInfo>() {
+        com.common.biz_common.http.NetSubscription.getmyinfosubscription(object : OnRequestCallBack<UserInfo> {
             override fun onSuccess(code: Int, msg: String?, response: UserInfo?) {
                 if (response != null) {
                     this@AddressActivity.addressList.clear()

@@ -216,7 +216,7 @@ class AddressEditActivity : BaseActivity<ActivityAddressEdit2Binding>(), View.On
                             val userInfo = BizUserUtil.getUserInfo()
                             userInfo.address = etAddress2.text.toString()
                             NetSubscription.getModifyMyInfoSubscription(userInfo,
-                                    object : OnRequestCallBack<Any>() {
+                                    object : OnRequestCallBack<Any> {
                                         override fun onSuccess(code: Int, msg: String?, bean: Any?) {
                                             doOnsuccess()
                                         }
@@ -244,7 +244,7 @@ class AddressEditActivity : BaseActivity<ActivityAddressEdit2Binding>(), View.On
                         mPicupBean!!.district  = district!!
                         mPicupBean!!.name = etPickName.text.toString()
                         mPicupBean!!.address = etAddress2.text.toString()
-                        com.common.partner.ecommerce.http.NetSubscription.getAddPickupsSubscription(mPicupBean, object : OnRequestCallBack<com.zenvavia.common.network.ApiResponse<Any>>() {
+                        com.common.partner.ecommerce.http.NetSubscription.getAddPickupsSubscription(mPicupBean, object : OnRequestCallBack<com.zenvavia.common.network.ApiResponse<Any>> {
                             override fun onSuccess(code: Int, msg: String?, response: com.zenvavia.common.network.ApiResponse<Any>) {
                                 doOnsuccess()
                             }
@@ -263,7 +263,7 @@ class AddressEditActivity : BaseActivity<ActivityAddressEdit2Binding>(), View.On
                         mPicupBean!!.district  = district!!
                         mPicupBean!!.name = etPickName.text.toString()
                         mPicupBean!!.address = etAddress2.text.toString()
-                        com.common.partner.ecommerce.http.NetSubscription.getModifyPickupsSubscription(mPicupBean, object : OnRequestCallBack<com.zenvavia.common.network.ApiResponse<Any>>() {
+                        com.common.partner.ecommerce.http.NetSubscription.getModifyPickupsSubscription(mPicupBean, object : OnRequestCallBack<com.zenvavia.common.network.ApiResponse<Any>> {
                             override fun onSuccess(code: Int, msg: String?, response: com.zenvavia.common.network.ApiResponse<Any>) {
                                 doOnsuccess()
                             }
@@ -285,7 +285,7 @@ class AddressEditActivity : BaseActivity<ActivityAddressEdit2Binding>(), View.On
                     val userInfo = BizUserUtil.getUserInfo()
                     userInfo.address = etAddress2.text.toString()
                     NetSubscription.getModifyMyInfoSubscription(userInfo,
-                            object : OnRequestCallBack<Any>() {
+                            object : OnRequestCallBack<Any> {
                                 override fun onSuccess(code: Int, msg: String?, response: Any?) {
                                     doOnsuccess()
                                 }
@@ -334,7 +334,7 @@ class AddressEditActivity : BaseActivity<ActivityAddressEdit2Binding>(), View.On
                             mAddress!!.address = pickupBean?.address?:""
                             mAddress!!.selfPickupPlaceId = pickupBean?.id
                             mAddress!!.selfPickupPlace = pickupBean?.name?:""
-                            com.common.partner.ecommerce.http.NetSubscription.getAddAddressSubscription(mAddress, object : OnRequestCallBack<com.zenvavia.common.network.ApiResponse<Any>>() {
+                            com.common.partner.ecommerce.http.NetSubscription.getAddAddressSubscription(mAddress, object : OnRequestCallBack<com.zenvavia.common.network.ApiResponse<Any>> {
                                 override fun onSuccess(code: Int, msg: String?, response: com.zenvavia.common.network.ApiResponse<Any>) {
                                     doOnsuccess()
                                 }
@@ -354,7 +354,7 @@ class AddressEditActivity : BaseActivity<ActivityAddressEdit2Binding>(), View.On
                             mAddress!!.address = pickupBean?.address?:""
                             mAddress!!.selfPickupPlaceId = pickupBean?.id
                             mAddress!!.selfPickupPlace = pickupBean?.name?:""
-                            com.common.partner.ecommerce.http.NetSubscription.getModifyAddressSubscription(mAddress, object : OnRequestCallBack<com.zenvavia.common.network.ApiResponse<Any>>() {
+                            com.common.partner.ecommerce.http.NetSubscription.getModifyAddressSubscription(mAddress, object : OnRequestCallBack<com.zenvavia.common.network.ApiResponse<Any>> {
                                 override fun onSuccess(code: Int, msg: String?, response: com.zenvavia.common.network.ApiResponse<Any>) {
                                     doOnsuccess()
                                 }

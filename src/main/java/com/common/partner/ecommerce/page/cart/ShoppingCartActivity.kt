@@ -162,7 +162,7 @@ class ShoppingCartActivity : BaseActivity<ActivityShoppingCartBinding>() {
 
     private fun getCartList() {
         addSubscription(NetSubscription.getCartListSubscription(object :
-            OnRequestCallBack<CartListBean>() {
+            OnRequestCallBack<CartListBean> {
             override fun onSuccess(code: Int, msg: String?, response: CartListBean?) {
                 srl_cart.finishRefresh(true)
                 // Clear before grouping, because groupCartList appends to the section lists and
@@ -356,7 +356,7 @@ class ShoppingCartActivity : BaseActivity<ActivityShoppingCartBinding>() {
     private fun deleteGoods(deleteList: MutableList<CartBeanSection>, dataType: Int) {
         NetSubscription.getCartDeleteSubscription(
             getCartIds(deleteList),
-            object : OnRequestCallBack<Any>() {
+            object : OnRequestCallBack<Any> {
                 override fun onSuccess(code: Int, msg: String?, response: Any?) {
                     // 刷新数据
                     when (dataType) {
@@ -465,7 +465,7 @@ class ShoppingCartActivity : BaseActivity<ActivityShoppingCartBinding>() {
         // Checkout sends the cart ids of the selected items and opens order submission with the
         // returned data.
         NetSubscription.getCartCheckoutSubscription(getCartIds(selectList),
-            object : OnRequestCallBack<CartOrderBean>() {
+            object : OnRequestCallBack<CartOrderBean> {
                 override fun onSuccess(code: Int, msg: String?, response: CartOrderBean) {
                     val data = response.data
                     OrderSubmitActivity.start(

@@ -68,7 +68,7 @@ class LogisticsActivity : BaseActivity<ActivityLogisticsBinding>() {
     private fun loadShipTrace() {
         NetSubscription.getShipTraceSubscription(
             orderNo,
-            object : OnRequestCallBack<ApiResponse<Any>?>() {
+            object : OnRequestCallBack<ApiResponse<Any>?> {
                 override fun onSuccess(
                     code: Int,
                     msg: String?,

@@ -128,7 +128,7 @@ class MyChildClickModel : ChildClickModel {
         NetSubscription.getCommentOrderSubscription(
             item.orderNo,
             comment,
-            object : OnRequestCallBack<ApiResponse<Any>?>() {
+            object : OnRequestCallBack<ApiResponse<Any>?> {
                 override fun onSuccess(
                     code: Int,
                     msg: String?,
@@ -157,7 +157,7 @@ class MyChildClickModel : ChildClickModel {
             NetSubscription.getModifyProductSubscription(
                 item.id,
                 resultStatus,
-                object : OnRequestCallBack<ApiResponse<Any>?>() {
+                object : OnRequestCallBack<ApiResponse<Any>?> {
                     override fun onSuccess(
                         code: Int,
                         msg: String?,
@@ -175,7 +175,7 @@ class MyChildClickModel : ChildClickModel {
             return;
         }
         if(BizUserUtil.isPartner()){
-            NetSubscription.getModifyPartnerOrderStatusSubscription(item.id,resultStatus,  object : OnRequestCallBack<ApiResponse<Any>?>() {
+            NetSubscription.getModifyPartnerOrderStatusSubscription(item.id,resultStatus,  object : OnRequestCallBack<ApiResponse<Any>?> {
                 override fun onSuccess(
                     code: Int,
                     msg: String?,
@@ -195,7 +195,7 @@ class MyChildClickModel : ChildClickModel {
         NetSubscription.getModifyOrderStatusSubscription(
             item.orderNo,
             resultStatus,
-            object : OnRequestCallBack<ApiResponse<Any>?>() {
+            object : OnRequestCallBack<ApiResponse<Any>?> {
                 override fun onSuccess(
                     code: Int,
                     msg: String?,

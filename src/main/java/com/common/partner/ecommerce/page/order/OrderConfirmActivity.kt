@@ -72,7 +72,7 @@ class OrderConfirmActivity : BaseActivity<ActivityConfirmOrderBinding>() {
     override fun initData() {
         // 获取当前收货地址
         NetSubscription.getReceiverAddressSubscription(
-            object : OnRequestCallBack<AddressBean2>() {
+            object : OnRequestCallBack<AddressBean2> {
                 override fun onSuccess(code: Int, msg: String?, response: AddressBean2?) {
                     if (response?.data != null) {
                         addrBean = response.data

@@ -90,7 +90,7 @@ class OrderPayActivity : BaseActivity<ActivityOrderPayBinding>() {
             }
 
         })
-        NetSubscription.getOrderPayBankList(orderbean?.mercId, orderbean?.prepayNo, object : OnRequestCallBack<OrderPayBankList>() {
+        NetSubscription.getOrderPayBankList(orderbean?.mercId, orderbean?.prepayNo, object : OnRequestCallBack<OrderPayBankList> {
             override fun onError(code: Int, msg: String?) {
                 hideLoading()
                 ToastUtil.toast(msg)
@@ -150,7 +150,7 @@ class OrderPayActivity : BaseActivity<ActivityOrderPayBinding>() {
             ALIPAY
         }
         showLoading(false)
-        NetSubscription.orderPay(orderbean?.mercId, orderbean?.prepayNo, bankcode, object : OnRequestCallBack<OrderPayResult>() {
+        NetSubscription.orderPay(orderbean?.mercId, orderbean?.prepayNo, bankcode, object : OnRequestCallBack<OrderPayResult> {
             override fun onError(code: Int, msg: String?) {
                 hideLoading()
                 ToastUtil.toast(msg)

@@ -130,7 +130,7 @@ class OrderSubmitActivity : BaseActivity<ActivityOrderSubmitBinding>() {
             // The new count is based on the value at tap time, so the local count changes only
             // after the server accepts.
             val numberPre = cartBean.number
-            NetSubscription.getCartAddSubscription(cartBean.productId, number, object : OnRequestCallBack<Any>() {
+            NetSubscription.getCartAddSubscription(cartBean.productId, number, object : OnRequestCallBack<Any> {
                 override fun onSuccess(code: Int, msg: String?, response: Any) {
                     cartBean.number = numberPre + number
                     // The payload makes a partial rebind that updates just the count field and the
@@ -169,7 +169,7 @@ class OrderSubmitActivity : BaseActivity<ActivityOrderSubmitBinding>() {
                 productList.add(it.id)
             }
             showLoading(false)
-            NetSubscription.getOrderSubmitSubscription(productList, addressId, "ANDROID", addressIP, object : OnRequestCallBack<OrderPay>() {
+            NetSubscription.getOrderSubmitSubscription(productList, addressId, "ANDROID", addressIP, object : OnRequestCallBack<OrderPay> {
                 override fun onSuccess(code: Int, msg: String?, response: OrderPay) {
                     hideLoading()
                     val data = response.data

@@ -105,7 +105,7 @@ class ProductFragment : BaseFragment<FragmentProductsBinding>(), ItemClickPresen
         mSize = 6
         recyclerView.setHasFixedSize(true)
         adapter = SingleTypeAdapter(context!!, R.layout.item_product, dataSource)
-        adapter?.setItemPresenter(this@ProductFragment)
+        adapter?.itemPresenter = this@ProductFragment
         recyclerView.layoutManager = LinearLayoutManager(activity)
         recyclerView.setItemViewCacheSize(0)
         val context: Context? = context
@@ -139,7 +139,7 @@ class ProductFragment : BaseFragment<FragmentProductsBinding>(), ItemClickPresen
         val province = ComponentHolder.getAppComponent().sp.sharedPreferences.getString("key_province", "北京市")
         val city = ComponentHolder.getAppComponent().sp.sharedPreferences.getString("key_city", "北京市")
         val district = ComponentHolder.getAppComponent().sp.sharedPreferences.getString("key_district", "东城区")
-        NetSubscription.getProductsSubscription(province, city, district, mFrom, mSize, name, object : OnRequestCallBack<GoodsBean>() {
+        NetSubscription.getProductsSubscription(province, city, district, mFrom, mSize, name, object : OnRequestCallBack<GoodsBean> {
             override fun onError(code: Int, msg: String) {
                 ToastUtil.toast(msg)
                 // On failure, the offset steps back one page whenever it is above zero.

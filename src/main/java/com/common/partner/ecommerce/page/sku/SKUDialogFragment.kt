@@ -205,7 +205,7 @@ class SKUDialogFragment : DialogFragment(), View.OnClickListener, OnSkuSelectLis
         skuBean?.let { sk ->
             NetSubscription.getCartAddSubscription(
                 sk.id, selectNum,
-                object : OnRequestCallBack<Any>() {
+                object : OnRequestCallBack<Any> {
                     override fun onSuccess(code: Int, msg: String?, response: Any?) {
                         showToast("成功加入购物车")
                         // Broadcast so that screens listening for this action reload the cart.
@@ -224,7 +224,7 @@ class SKUDialogFragment : DialogFragment(), View.OnClickListener, OnSkuSelectLis
         skuBean?.let { sk ->
             NetSubscription.getBuyNowSubscription(
                 sk.id, selectNum,
-                object : OnRequestCallBack<CartOrderBean>() {
+                object : OnRequestCallBack<CartOrderBean> {
                     override fun onSuccess(code: Int, msg: String?, response: CartOrderBean?) {
                         // A null response leaves the dialog open with no message.
                         response?.let { res ->

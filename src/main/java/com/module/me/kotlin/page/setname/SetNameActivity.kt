@@ -90,7 +90,7 @@ class SetNameActivity : BaseActivity<ActivitySetNameBinding>() {
         // after the server accepts it.
         val userinfo: UserInfo = BizUserUtil.getUserInfo()
         userinfo.nickName = newName
-        NetSubscription.getModifyMyInfoSubscription(userinfo,object :OnRequestCallBack<Any>(){
+        NetSubscription.getModifyMyInfoSubscription(userinfo,object :OnRequestCallBack<Any>{
             override fun onSuccess(code: Int, msg: String, response: Any) {
                 UserUtil.saveUserInfo(userinfo)
                 ToastUtil.toast("修改成功")

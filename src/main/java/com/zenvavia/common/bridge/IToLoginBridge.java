@@ -1,0 +1,6 @@
+package com.zenvavia.common.bridge;
+
+public interface IToLoginBridge {
+
+    void toLogin();
+}

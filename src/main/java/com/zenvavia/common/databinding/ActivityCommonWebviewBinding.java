@@ -1,0 +1,68 @@
+package com.zenvavia.common.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.zenvavia.common.R;
+
+/**
+ * Binding for R.layout.activity_common_webview.
+ */
+public abstract class ActivityCommonWebviewBinding extends ViewDataBinding {
+  @NonNull
+  public final com.zenvavia.common.widget.TitleView titleView;
+
+  @NonNull
+  public final androidx.swiperefreshlayout.widget.SwipeRefreshLayout srlWebview;
+
+  @NonNull
+  public final android.webkit.WebView webview;
+
+  protected ActivityCommonWebviewBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      com.zenvavia.common.widget.TitleView titleView,
+      androidx.swiperefreshlayout.widget.SwipeRefreshLayout srlWebview,
+      android.webkit.WebView webview) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.titleView = titleView;
+    this.srlWebview = srlWebview;
+    this.webview = webview;
+  }
+
+  @NonNull
+  public static ActivityCommonWebviewBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityCommonWebviewBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityCommonWebviewBinding>inflateInternal(inflater, R.layout.activity_common_webview, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityCommonWebviewBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityCommonWebviewBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ActivityCommonWebviewBinding>inflateInternal(inflater, R.layout.activity_common_webview, null, false, component);
+  }
+
+  public static ActivityCommonWebviewBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityCommonWebviewBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityCommonWebviewBinding)bind(component, view, R.layout.activity_common_webview);
+  }
+}

@@ -1,0 +1,10 @@
+package com.zenvavia.common.network;
+
+import java.util.List;
+
+/**
+ * 列表数据
+ */
+public class BaseListResponse<T> {
+    public List<T> dataList;
+}
