@@ -2,6 +2,8 @@ package com.dranotro.pinxiangxiang
 
 import android.app.Activity
 import android.os.Looper
+import backend.BackendServer
+import com.zenvavia.common.network.ServiceCreator
 import com.zenvavia.common.utils.UserUtil
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -20,3 +22,18 @@ fun <T : Activity> startedActivity(type: Class<T>): T {
 }
 
 fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+/** The backend stand-in on a free port, with the setting pointing the app at it. */
+fun startBackend(): BackendServer = BackendServer.start(0).also {
+    System.setProperty(ServiceCreator.BACKEND_PROPERTY, it.url())
+}
+
+/** Runs the main looper until [condition] holds: answers come back from the io thread. */
+fun waitFor(condition: () -> Boolean) {
+    repeat(400) {
+        idle()
+        if (condition()) return
+        Thread.sleep(10)
+    }
+    throw AssertionError("timed out")
+}

@@ -1,0 +1,61 @@
+package com.zenvavia.common.network
+
+import backend.BackendServer
+import com.common.biz_common.bean.QuestionBean
+import com.common.biz_common.http.NetSubscription
+import com.dranotro.pinxiangxiang.startBackend
+import com.dranotro.pinxiangxiang.waitFor
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class RequestPathTest {
+    private lateinit var server: BackendServer
+
+    private class Answer<T> : OnRequestCallBack<T> {
+        var result: String? = null
+        var bean: T? = null
+
+        override fun onSuccess(code: Int, msg: String, response: T) {
+            result = "ok $code"
+            bean = response
+        }
+
+        override fun onError(code: Int, msg: String) {
+            result = "error $code $msg"
+        }
+    }
+
+    private fun <T> ask(call: (OnRequestCallBack<T>) -> Unit): Answer<T> =
+            Answer<T>().also { answer -> call(answer); waitFor { answer.result != null } }
+
+    @Before
+    fun setUp() {
+        server = startBackend()
+    }
+
+    @After
+    fun tearDown() = server.stop()
+
+    @Test
+    fun successErrorsAndNoServer() {
+        val questions = ask<QuestionBean> { NetSubscription.getQuestionListSubscription(1, 5, "index", it) }
+        assertEquals("ok 200", questions.result)
+        assertEquals(5, questions.bean!!.data.items.size)
+        assertTrue(questions.bean!!.success)
+
+        // ret != 200: the server's code and message
+        val unknown = ask<ApiResponse<Any>> { NetSubscription.getListSubscription("https://api.shop.example/api/nothing", 0, 10, null, it) }
+        assertTrue(unknown.result!!, unknown.result!!.startsWith("error 10404 "))
+
+        // no server at the address: the app's own message
+        server.stop()
+        val none = ask<QuestionBean> { NetSubscription.getQuestionListSubscription(1, 5, "index", it) }
+        assertEquals("error 0 无法连接服务器", none.result)
+    }
+}
