@@ -9,6 +9,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import com.zenvavia.common.network.ServiceCreator
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -19,7 +20,8 @@ import org.robolectric.annotation.GraphicsMode
 import java.io.File
 
 /**
- * The start: does the host's part. Launches the activity the manifest names as the launcher,
+ * The start: does the host's part. Starts the backend stand-in and points the app at it,
+ * launches the activity the manifest names as the launcher,
  * with the permissions a user grants, follows the activities the app starts, then prints the
  * activity in front with its texts and saves its screen to target/screen.png.
  * Run: mvn -q test -Dtest=StartApp -Dsurefire.failIfNoSpecifiedTests=false
@@ -30,6 +32,8 @@ class StartApp {
 
     @Test
     fun start() {
+        val server = startBackend()
+        println("Backend stand-in: ${server.url()} (-D${ServiceCreator.BACKEND_PROPERTY})")
         val app = RuntimeEnvironment.getApplication()
         val launcher = app.packageManager.queryIntentActivities(
                 Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName), 0)[0]
@@ -55,6 +59,7 @@ class StartApp {
         root.draw(Canvas(bitmap))
         File("target/screen.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         println("Screen saved to ${File("target/screen.png").absolutePath}")
+        server.stop()
     }
 
     private fun texts(view: View): List<String> = when {

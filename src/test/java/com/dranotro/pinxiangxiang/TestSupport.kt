@@ -14,6 +14,12 @@ fun forgetSession() {
     UserUtil::class.java.getDeclaredField("sp").apply { isAccessible = true }.set(null, null)
 }
 
+fun <T : Activity> launch(type: Class<T>): T = Robolectric.buildActivity(type).setup().get()
+
+fun Activity.type(id: Int, text: String) = findViewById<android.widget.TextView>(id).setText(text)
+
+fun Activity.click(id: Int) = findViewById<android.view.View>(id).performClick()
+
 /** The activity the app started last, created as Android would. */
 fun <T : Activity> startedActivity(type: Class<T>): T {
     val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity

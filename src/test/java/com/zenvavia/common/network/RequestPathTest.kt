@@ -3,7 +3,12 @@ package com.zenvavia.common.network
 import backend.BackendServer
 import com.common.biz_common.bean.QuestionBean
 import com.common.biz_common.http.NetSubscription
+import com.dranotro.pinxiangxiang.kotlin.page.MainActivity
+import com.dranotro.pinxiangxiang.launch
 import com.dranotro.pinxiangxiang.startBackend
+import com.module.commonlogin.kotlin.page.LoginActivity
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import com.dranotro.pinxiangxiang.waitFor
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -41,6 +46,15 @@ class RequestPathTest {
 
     @After
     fun tearDown() = server.stop()
+
+    @Test
+    fun sessionExpiryOpensTheLoginScreen() {
+        launch(MainActivity::class.java)
+        val me = ask<ApiResponse<Any>> { NetSubscription.getmyinfosubscription(it) }
+        assertTrue(me.result!!, me.result!!.startsWith("error 10501 "))
+        val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(LoginActivity::class.java.name, next.component!!.className)
+    }
 
     @Test
     fun successErrorsAndNoServer() {

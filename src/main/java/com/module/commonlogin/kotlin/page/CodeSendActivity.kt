@@ -78,7 +78,7 @@ class CodeSendActivity : BaseActivity<ActivityCodeSendBinding>() {
      * 输入框状态判断
      */
     private fun initEditText() {
-        EditUtils.setEditStatusListener(object : EditUtils.EditStatusCallBack() {
+        EditUtils.setEditStatusListener(object : EditUtils.EditStatusCallBack {
             override fun allFill() {
                 btnSendCode.isEnabled = true
             }

@@ -6,6 +6,7 @@ import android.content.pm.PackageManager
 import android.os.Looper
 import com.yanzhenjie.permission.bridge.BridgeActivity
 import com.dranotro.pinxiangxiang.forgetSession
+import com.module.commonlogin.kotlin.page.LoginRegActivity
 import com.zenvavia.common.base.BaseUser
 import com.zenvavia.common.utils.UserUtil
 import org.junit.Assert.assertEquals
@@ -51,8 +52,8 @@ class WelcomeActivityTest {
     fun notLoggedInLeavesForLogin() {
         grant()
         val activity = launch()
+        assertEquals(LoginRegActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
         assertTrue(activity.isFinishing)
-        assertFalse(UserUtil.isLogined())
     }
 
     @Test
