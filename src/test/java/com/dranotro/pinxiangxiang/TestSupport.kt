@@ -3,6 +3,8 @@ package com.dranotro.pinxiangxiang
 import android.app.Activity
 import android.os.Looper
 import backend.BackendServer
+import com.common.biz_common.bean.UserInfo
+import com.google.gson.Gson
 import com.zenvavia.common.network.ServiceCreator
 import com.zenvavia.common.utils.UserUtil
 import org.robolectric.Robolectric
@@ -31,8 +33,12 @@ fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
 /** The backend stand-in on a free port, with the setting pointing the app at it. */
 fun startBackend(): BackendServer = BackendServer.start(0).also {
+    forgetSession()
     System.setProperty(ServiceCreator.BACKEND_PROPERTY, it.url())
 }
+
+/** A user as the server answers one. */
+fun user(json: String): UserInfo = Gson().fromJson(json, UserInfo::class.java)
 
 /** Runs the main looper until [condition] holds: answers come back from the io thread. */
 fun waitFor(condition: () -> Boolean) {

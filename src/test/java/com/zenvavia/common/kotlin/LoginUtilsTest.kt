@@ -1,10 +1,10 @@
 package com.zenvavia.common.kotlin
 
 import com.dranotro.pinxiangxiang.forgetSession
+import com.dranotro.pinxiangxiang.user
 import com.dranotro.pinxiangxiang.kotlin.page.MainActivity
 import com.dranotro.pinxiangxiang.launch
 import com.module.commonlogin.kotlin.page.LoginActivity
-import com.zenvavia.common.base.BaseUser
 import com.zenvavia.common.utils.UserUtil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -16,8 +16,6 @@ import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class LoginUtilsTest {
-    class User : BaseUser
-
     @Test
     fun theGateRunsTheActionOnlyWhenLoggedIn() {
         forgetSession()
@@ -33,7 +31,7 @@ class LoginUtilsTest {
         assertEquals(0, ran)
         assertEquals(LoginActivity::class.java.name, app.nextStartedActivity.component!!.className)
 
-        UserUtil.saveUserInfo(User())
+        UserUtil.saveUserInfo(user("""{"id":"1001","type":0}"""))
         LoginUtils.isLogin()
         assertEquals(1, ran)
         assertNull(app.nextStartedActivity)

@@ -6,8 +6,8 @@ import android.content.pm.PackageManager
 import android.os.Looper
 import com.yanzhenjie.permission.bridge.BridgeActivity
 import com.dranotro.pinxiangxiang.forgetSession
+import com.dranotro.pinxiangxiang.user
 import com.module.commonlogin.kotlin.page.LoginRegActivity
-import com.zenvavia.common.base.BaseUser
 import com.zenvavia.common.utils.UserUtil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -23,8 +23,6 @@ import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class WelcomeActivityTest {
-    class User : BaseUser
-
     @Before
     fun setUp() = forgetSession()
 
@@ -42,7 +40,7 @@ class WelcomeActivityTest {
     @Test
     fun loggedInGoesToMain() {
         grant()
-        UserUtil.saveUserInfo(User())
+        UserUtil.saveUserInfo(user("""{"id":"1001","type":0}"""))
         val activity = launch()
         assertEquals(MainActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
         assertTrue(activity.isFinishing)
