@@ -5,7 +5,6 @@ package androidx.databinding;
  */
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
-    addMapper(new com.common.biz_common.DataBinderMapperImpl());
-    addMapper(new com.module.commonlogin.DataBinderMapperImpl());
+    addMapper(new com.dranotro.pinxiangxiang.DataBinderMapperImpl());
   }
 }

@@ -8,6 +8,7 @@ import androidx.fragment.app.Fragment
 import com.dranotro.pinxiangxiang.R
 import com.flyco.tablayout.listener.CustomTabEntity
 import com.flyco.tablayout.listener.OnTabSelectListener
+import com.dranotro.pinxiangxiang.util.UmPushClickUtil
 import com.zenvavia.common.base.CommonActivity
 import kotlinx.android.synthetic.main.activity_main.*
 
@@ -21,6 +22,7 @@ class MainActivity : CommonActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_main)
+        UmPushClickUtil.instance.isSavePush(this)
         if (tabs.isEmpty()) return
         tl_main.setTabData(ArrayList<CustomTabEntity>(tabs.map { Tab(it.first) }))
         tl_main.setOnTabSelectListener(object : OnTabSelectListener {

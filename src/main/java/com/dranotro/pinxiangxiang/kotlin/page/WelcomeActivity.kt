@@ -158,6 +158,8 @@ class WelcomeActivity : CommonActivity() {
     companion object {
         fun start(context: Context) {
             val intent = Intent(context, WelcomeActivity::class.java)
+            // Also started from a notification click, with no activity in front.
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             context.startActivity(intent)
         }
     }
