@@ -49,3 +49,18 @@ fun waitFor(condition: () -> Boolean) {
     }
     throw AssertionError("timed out")
 }
+
+/** Logs in with the login module's password call and keeps the session as the app does. */
+fun loginAs(mobile: String, password: String) {
+    var done = false
+    com.module.commonlogin.http.NetSubscription.getPwdLoginSubscription(mobile, password, object : com.zenvavia.common.network.OnRequestCallBack<UserInfo> {
+        override fun onSuccess(code: Int, msg: String?, response: UserInfo) {
+            UserUtil.saveToken(response.data.token)
+            UserUtil.saveUserInfo(response.data)
+            done = true
+        }
+
+        override fun onError(code: Int, msg: String?) = throw AssertionError(msg)
+    })
+    waitFor { done }
+}
