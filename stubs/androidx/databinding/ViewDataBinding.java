@@ -10,6 +10,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import java.util.HashMap;
 import java.util.Map;
 import java.util.WeakHashMap;
 
@@ -21,6 +22,8 @@ public abstract class ViewDataBinding extends BaseObservable {
     private final View mRoot;
     protected final DataBindingComponent mBindingComponent;
     private boolean mPendingRebind;
+    private final Map<Integer, Observable> mObserved = new HashMap<>();
+    private final Map<Integer, Observable.OnPropertyChangedCallback> mObservers = new HashMap<>();
     private final Runnable mRebindRunnable = new Runnable() {
         @Override
         public void run() {
@@ -85,6 +88,53 @@ public abstract class ViewDataBinding extends BaseObservable {
             mPendingRebind = true;
         }
         sUiHandler.post(mRebindRunnable);
+    }
+
+    /**
+     * Observes the observable behind a binding expression: a change calls onFieldChange with
+     * localFieldId and rebinds when that returns true. Returns whether the observed object changed.
+     */
+    protected boolean updateRegistration(final int localFieldId, Observable observable) {
+        Observable old = mObserved.get(localFieldId);
+        if (old == observable) {
+            return false;
+        }
+        if (old != null) {
+            old.removeOnPropertyChangedCallback(mObservers.remove(localFieldId));
+            mObserved.remove(localFieldId);
+        }
+        if (observable != null) {
+            Observable.OnPropertyChangedCallback callback = new Observable.OnPropertyChangedCallback() {
+                @Override
+                public void onPropertyChanged(Observable sender, int propertyId) {
+                    if (onFieldChange(localFieldId, sender, propertyId)) {
+                        requestRebind();
+                    }
+                }
+            };
+            observable.addOnPropertyChangedCallback(callback);
+            mObserved.put(localFieldId, observable);
+            mObservers.put(localFieldId, callback);
+        }
+        return true;
+    }
+
+    /** The number in str for a two-way bound int, or fallback when str is no number. */
+    protected static int parse(String str, int fallback) {
+        try {
+            return Integer.parseInt(str);
+        } catch (NumberFormatException e) {
+            return fallback;
+        }
+    }
+
+    /** The number in str for a two-way bound double, or fallback when str is no number. */
+    protected static double parse(String str, double fallback) {
+        try {
+            return Double.parseDouble(str);
+        } catch (NumberFormatException e) {
+            return fallback;
+        }
     }
 
     protected static <T extends ViewDataBinding> T inflateInternal(LayoutInflater inflater, int layoutId,

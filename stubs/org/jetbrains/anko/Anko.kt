@@ -2,7 +2,10 @@
 package org.jetbrains.anko
 
 import android.app.Activity
+import android.content.ActivityNotFoundException
 import android.content.Context
+import android.content.Intent
+import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
 import android.view.ViewManager
@@ -11,6 +14,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import android.widget.TextView
+import android.widget.Toast
 
 const val matchParent: Int = ViewGroup.LayoutParams.MATCH_PARENT
 const val wrapContent: Int = ViewGroup.LayoutParams.WRAP_CONTENT
@@ -75,6 +79,16 @@ open class _LinearLayout(context: Context) : LinearLayout(context) {
 
 fun RelativeLayout.LayoutParams.alignParentRight() = addRule(RelativeLayout.ALIGN_PARENT_RIGHT)
 
+fun RelativeLayout.LayoutParams.alignParentBottom() = addRule(RelativeLayout.ALIGN_PARENT_BOTTOM)
+
+fun RelativeLayout.LayoutParams.centerHorizontally() = addRule(RelativeLayout.CENTER_HORIZONTAL)
+
+fun RelativeLayout.LayoutParams.above(id: Int) = addRule(RelativeLayout.ABOVE, id)
+
+var ViewGroup.MarginLayoutParams.margin: Int
+    get() = throw UnsupportedOperationException("no getter")
+    set(value) = setMargins(value, value, value, value)
+
 inline fun ViewManager.relativeLayout(init: _RelativeLayout.() -> Unit): RelativeLayout = ankoView(::_RelativeLayout, init)
 
 inline fun ViewManager.linearLayout(init: _LinearLayout.() -> Unit): LinearLayout = ankoView(::_LinearLayout, init)
@@ -95,8 +109,30 @@ var View.backgroundResource: Int
     get() = throw UnsupportedOperationException("no getter")
     set(value) = setBackgroundResource(value)
 
+var View.backgroundColorResource: Int
+    get() = throw UnsupportedOperationException("no getter")
+    set(value) = setBackgroundColor(context.resources.getColor(value, context.theme))
+
+var View.leftPadding: Int
+    get() = paddingLeft
+    set(value) = setPadding(value, paddingTop, paddingRight, paddingBottom)
+
+var View.rightPadding: Int
+    get() = paddingRight
+    set(value) = setPadding(paddingLeft, paddingTop, value, paddingBottom)
+
 var TextView.textColorResource: Int
     get() = throw UnsupportedOperationException("no getter")
     set(value) = setTextColor(context.resources.getColor(value, context.theme))
 
 fun View.dip(value: Int): Int = (value * resources.displayMetrics.density).toInt()
+
+fun Context.toast(message: CharSequence): Toast = Toast.makeText(this, message, Toast.LENGTH_SHORT).apply { show() }
+
+/** Dials number (ACTION_CALL); false when nothing on the device can. */
+fun Context.makeCall(number: String): Boolean = try {
+    startActivity(Intent(Intent.ACTION_CALL, Uri.parse("tel:$number")))
+    true
+} catch (e: ActivityNotFoundException) {
+    false
+}

@@ -31,6 +31,10 @@ public class StringUtil {
         return text;
     }
 
+    public static CharSequence formatPrice(int sizeSp, float price) {
+        return formatPrice(sizeSp, (double) price);
+    }
+
     public static boolean isMobile(String mobile) {
         return mobile != null && MOBILE.matcher(mobile).matches();
     }

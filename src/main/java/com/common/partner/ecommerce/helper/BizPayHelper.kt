@@ -53,7 +53,7 @@ object BizPayHelper {
                     // it and finishes it, even if another activity has come to the front by then.
                     val curActivity =
                         MyActivityLifecycleCallbacks.getInstance().curActivity
-                    val isSuc = PayHelper.getInstance().pay(
+                    val isSuc = PayHelper.instance.pay(
                         curActivity,
                         PayHelper.WECHATPAY,
                         bean,

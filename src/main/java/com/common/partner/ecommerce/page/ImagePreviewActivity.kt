@@ -157,7 +157,7 @@ class ImagePreviewActivity : CommonActivity() {
         fun start(
             context: Context,
             imageUrls: ArrayList<String>,
-            videoUrl: String,
+            videoUrl: String?,
             currentPosition: Int,
             showIndicator: Boolean
         ) {

@@ -49,7 +49,7 @@ class PicupsListBottomDialog : BaseBottomDialog() {
             adapter = mAdapter
             val activity = MyActivityLifecycleCallbacks.getInstance().curActivity
             layoutManager = LinearLayoutManager(activity)
-            itemViewCacheSize = 0
+            setItemViewCacheSize(0)
             addItemDecoration(DividerItemDecoration(activity, DividerItemDecoration.VERTICAL))
         }
     }

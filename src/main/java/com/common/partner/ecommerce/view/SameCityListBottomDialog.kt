@@ -50,7 +50,7 @@ class SameCityListBottomDialog : BaseBottomDialog(), ItemClickPresenter<String> 
             adapter = mAdapter
             val activity = MyActivityLifecycleCallbacks.getInstance().curActivity
             layoutManager = LinearLayoutManager(activity)
-            itemViewCacheSize = 0
+            setItemViewCacheSize(0)
             addItemDecoration(DividerItemDecoration(activity, DividerItemDecoration.VERTICAL))
         }
     }

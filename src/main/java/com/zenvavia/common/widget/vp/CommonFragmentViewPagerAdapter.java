@@ -11,12 +11,12 @@ import java.util.List;
  */
 public class CommonFragmentViewPagerAdapter extends FragmentPagerAdapter {
 
-    public CommonFragmentViewPagerAdapter(FragmentManager fm, List<Fragment> fragmentList) {
+    public CommonFragmentViewPagerAdapter(FragmentManager fm, List<? extends Fragment> fragmentList) {
         super(fm);
         this.mFragmentList = fragmentList;
     }
 
-    private List<Fragment> mFragmentList;
+    private List<? extends Fragment> mFragmentList;
 
     @Override
     public int getCount() {

@@ -90,7 +90,7 @@ class BannerFragment : Fragment(), ViewPager.OnPageChangeListener {
                 // no click handler.
                 videoUrl?.let {videoUrl->
                     if(curPos==0){
-                        jcVideoPlayerView = JCVideoPlayerView(activity)
+                        jcVideoPlayerView = JCVideoPlayerView(activity!!)
                         val flParams = FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
                         fl_container.addView(jcVideoPlayerView, flParams)
                         //2--- 设置视频播放的视图信息----

@@ -99,7 +99,7 @@ class OrderDetailActivity :BaseActivity<ActivityOrderDetailBinding>(){
                 override fun onSuccess(code: Int, msg: String?, response: OrderPay) {
                     hideLoading()
                     val pay:OrderPay = response.data
-                    OrderPayActivity.start(this@OrderDetailActivity,pay , type = 2, from = 2)
+                    OrderPayActivity.start(this@OrderDetailActivity,pay , requestCode = 2, from = 2)
                 }
 
                 override fun onError(code: Int, msg: String?) {
@@ -213,7 +213,7 @@ class OrderDetailActivity :BaseActivity<ActivityOrderDetailBinding>(){
 
                 findViewById<TextView>(R.id.tv_name).text = StringUtil.format("收货人：%s",detailBean.orderInfo.name)
 
-                findViewById<TextView>(R.id.tv_phone).text = StringUtil.format("%s",EncodedMobile(detailBean.orderInfo.mobile))
+                findViewById<TextView>(R.id.tv_phone).text = StringUtil.format("%s",detailBean.orderInfo.mobile.EncodedMobile())
 
                 findViewById<TextView>(R.id.tv_address).text = StringUtil.format("收货地址： %s",detailBean.orderInfo.address)
 

@@ -36,7 +36,7 @@ class OrderFragment : BaseBindingAdapterFragment<ItemBean, ListBean>() {
         // Resets mFrom to 0 before the base load runs, so a re-run from the refresh action starts
         // again from 0.
         mFrom = 0
-        setRefrsh(true)
+        isRefrsh = true
         super.initData()
         mAdapter.childClickModel = MyChildClickModel()
         mAdapter.setOnBindItemClickListener(object :

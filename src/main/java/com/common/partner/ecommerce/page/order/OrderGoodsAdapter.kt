@@ -11,7 +11,7 @@ import com.zenvavia.common.widget.MultipleImgView
 /**
  * Binds one goods line inside an order card.
  */
-class OrderGoodsAdapter(resId: Int, data: MutableList<OrderGood>) :
+class OrderGoodsAdapter(resId: Int, data: List<OrderGood>) :
     BaseQuickAdapter<OrderGood, BaseViewHolder>(resId, data) {
 
     override fun convert(helper: BaseViewHolder, item: OrderGood) {

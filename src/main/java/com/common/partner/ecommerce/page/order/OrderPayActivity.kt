@@ -62,8 +62,7 @@ class OrderPayActivity : BaseActivity<ActivityOrderPayBinding>() {
         }
     }
 
-    override val contentViewLayoutID: Int
-        get() = R.layout.activity_order_pay
+    override fun getContentViewLayoutID(): Int = R.layout.activity_order_pay
 
     override fun initData() {
 
@@ -184,7 +183,7 @@ class OrderPayActivity : BaseActivity<ActivityOrderPayBinding>() {
             bankcode = PayHelper.ALIPAY
             paybean = PayBean(orderPayResult.payData)
         }
-        PayHelper.getInstance().pay(this, bankcode, paybean, object : PayResultListener(){
+        PayHelper.instance.pay(this, bankcode, paybean, object : PayResultListener{
             override fun paySuccess() {
                 ToastUtil.toast("支付成功")
                 // Posts a notify_order intent on the event bus for any listeners.

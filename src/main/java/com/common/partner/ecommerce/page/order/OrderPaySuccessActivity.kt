@@ -28,8 +28,7 @@ class OrderPaySuccessActivity : BaseActivity<ActivityOrderPaySuccessBinding>() {
         }
     }
 
-    override val contentViewLayoutID: Int
-        get() = com.common.partner.ecommerce.R.layout.activity_order_pay_success
+    override fun getContentViewLayoutID(): Int = com.common.partner.ecommerce.R.layout.activity_order_pay_success
     lateinit var orderNo: String
 
     override fun initData() {

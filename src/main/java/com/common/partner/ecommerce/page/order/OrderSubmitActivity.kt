@@ -37,7 +37,7 @@ class OrderSubmitActivity : BaseActivity<ActivityOrderSubmitBinding>() {
         const val RC_ORDER_SUCCESS = 4
         fun start(context: Context, cartOrderBean: CartOrderBean) {
             val intent = Intent(context, OrderSubmitActivity::class.java)
-            intent.putExtra(ORDER_DATA, cartOrderBean)
+            intent.putExtra(ORDER_DATA, cartOrderBean as android.os.Parcelable)
             context.startActivity(intent)
         }
     }

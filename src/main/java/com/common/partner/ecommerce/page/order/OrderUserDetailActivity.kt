@@ -120,7 +120,7 @@ class OrderUserDetailActivity : BaseListActivity() {
         }
 
         override fun loadData() {
-            NetSubscription.getListSubscription(getUrl(), getMFrom(), getMSize(),
+            NetSubscription.getListSubscription(getUrl(), mFrom, mSize,
                 getDataClass(), object : OnRequestCallBack<OrderUserDetailActivity.UnregularBean> {
                     override fun onSuccess(
                         code: Int,

@@ -179,14 +179,15 @@ class PublishProductsActivity : BaseActivity<ActivityPublishBinding>(), ItemClic
     }
 
     override fun onItemClick(v: View, item: CategoriesBean) {
-        this.category = item.getName()
+        this.category = item.name
         publishModel?.categoryListBottomDialog?.dismiss()
         findViewById<TextView>(R.id.tv_category).setText(this.category)
         this.goodsBean?.setCategory(this.category)
     }
 
-    override fun handleIntentEventCallBack(intent: Intent) {
+    override fun handleIntentEventCallBack(intent: Intent?) {
         super.handleIntentEventCallBack(intent)
+        if (intent == null) return
         if (intent.action == "action.click.area") {
             val province = intent.getStringExtra("key_province")
             val city = intent.getStringExtra("key_city")

@@ -1,0 +1,5 @@
+package com.common.partner.ecommerce.bean
+
+import com.zenvavia.common.network.ApiResponse
+
+class AddressBean : ApiResponse<Any>()

@@ -1,0 +1,139 @@
+package com.common.partner.ecommerce.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+import com.common.partner.ecommerce.BR;
+import com.common.partner.ecommerce.R;
+
+public class ItemCategoryBindingImpl extends ItemCategoryBinding implements com.common.partner.ecommerce.generated.callback.OnClickListener.Listener {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+    }
+    // views
+    // variables
+    // values
+    // listeners
+    @Nullable
+    private final android.view.View.OnClickListener mCallback1;
+    // Inverse Binding Event Handlers
+
+    public ItemCategoryBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    }
+    private ItemCategoryBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[0]
+            );
+        this.tvCategoryName.setTag(null);
+        setRootTag(root);
+        // listeners
+        mCallback1 = new com.common.partner.ecommerce.generated.callback.OnClickListener(this, 1);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.item == variableId) {
+            setItem((com.common.partner.ecommerce.bean.CategoriesBean) variable);
+        }
+        else if (BR.presenter == variableId) {
+            setPresenter((io.dradevo.bindingadapterx.ItemClickPresenter<com.common.partner.ecommerce.bean.CategoriesBean>) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    public void setItem(@Nullable com.common.partner.ecommerce.bean.CategoriesBean Item) {
+        this.mItem = Item;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.item);
+        super.requestRebind();
+    }
+
+    public void setPresenter(@Nullable io.dradevo.bindingadapterx.ItemClickPresenter<com.common.partner.ecommerce.bean.CategoriesBean> Presenter) {
+        this.mPresenter = Presenter;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(BR.presenter);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        com.common.partner.ecommerce.bean.CategoriesBean item = mItem;
+        io.dradevo.bindingadapterx.ItemClickPresenter<com.common.partner.ecommerce.bean.CategoriesBean> presenter = mPresenter;
+        if ((dirtyFlags & 0x7L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCategoryName, item == null ? null : item.getName());
+        }
+        if ((dirtyFlags & 0x4L) != 0) {
+            // listeners, set once
+            this.tvCategoryName.setOnClickListener(mCallback1);
+        }
+    }
+    // Listener Stub Implementations
+    // callback impls
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        // localize variables for thread safety
+        com.common.partner.ecommerce.bean.CategoriesBean item = mItem;
+        io.dradevo.bindingadapterx.ItemClickPresenter<com.common.partner.ecommerce.bean.CategoriesBean> presenter = mPresenter;
+        switch(sourceId) {
+            case 1: {
+                if (presenter != null) presenter.onItemClick(callbackArg_0, item);
+                break;
+            }
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): item
+        flag 1 (0x2L): presenter
+        flag 2 (0x4L): null
+    flag mapping end*/
+    //end
+}

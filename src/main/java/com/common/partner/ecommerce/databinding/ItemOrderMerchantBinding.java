@@ -1,0 +1,53 @@
+package com.common.partner.ecommerce.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.common.partner.ecommerce.R;
+
+/**
+ * Binding for R.layout.item_order_merchant.
+ */
+public abstract class ItemOrderMerchantBinding extends ViewDataBinding {
+  protected ItemOrderMerchantBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ItemOrderMerchantBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemOrderMerchantBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemOrderMerchantBinding>inflateInternal(inflater, R.layout.item_order_merchant, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemOrderMerchantBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemOrderMerchantBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ItemOrderMerchantBinding>inflateInternal(inflater, R.layout.item_order_merchant, null, false, component);
+  }
+
+  public static ItemOrderMerchantBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemOrderMerchantBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemOrderMerchantBinding)bind(component, view, R.layout.item_order_merchant);
+  }
+}

@@ -1,0 +1,184 @@
+package com.common.partner.ecommerce.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+import com.common.partner.ecommerce.BR;
+import com.common.partner.ecommerce.R;
+
+public class ItemOrderusersBindingImpl extends ItemOrderusersBinding implements com.common.partner.ecommerce.generated.callback.OnClickListener.Listener {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.ll_user_head, 1);
+        sViewsWithIds.put(R.id.tv_receiver_name, 2);
+        sViewsWithIds.put(R.id.tv_user_mobile, 3);
+        sViewsWithIds.put(R.id.tv_status, 4);
+        sViewsWithIds.put(R.id.tv_receiver_address, 5);
+        sViewsWithIds.put(R.id.tv_quantity, 6);
+        sViewsWithIds.put(R.id.tv_create_date, 7);
+        sViewsWithIds.put(R.id.ll_refund_buttons, 8);
+        sViewsWithIds.put(R.id.tv_disagree_refund, 9);
+        sViewsWithIds.put(R.id.tv_agree_refund, 10);
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+
+    // variables
+    // values
+    // listeners
+    @Nullable
+    private final android.view.View.OnClickListener mCallback1;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback2;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback3;
+    // Inverse Binding Event Handlers
+
+    public ItemOrderusersBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+    }
+    private ItemOrderusersBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.LinearLayout) bindings[1]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[6]
+            , (android.widget.TextView) bindings[7]
+            , (android.widget.LinearLayout) bindings[8]
+            , (android.widget.TextView) bindings[9]
+            , (android.widget.TextView) bindings[10]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        // listeners
+        mCallback1 = new com.common.partner.ecommerce.generated.callback.OnClickListener(this, 1);
+        mCallback2 = new com.common.partner.ecommerce.generated.callback.OnClickListener(this, 2);
+        mCallback3 = new com.common.partner.ecommerce.generated.callback.OnClickListener(this, 3);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.item == variableId) {
+            setItem((com.common.partner.ecommerce.page.order.OrderUserDetailActivity.ItemBean) variable);
+        }
+        else if (BR.childClick == variableId) {
+            setChildClick((com.common.partner.ecommerce.page.order.OrderUserDetailActivity.MyChildClickModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    public void setItem(@Nullable com.common.partner.ecommerce.page.order.OrderUserDetailActivity.ItemBean Item) {
+        this.mItem = Item;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.item);
+        super.requestRebind();
+    }
+
+    public void setChildClick(@Nullable com.common.partner.ecommerce.page.order.OrderUserDetailActivity.MyChildClickModel ChildClick) {
+        this.mChildClick = ChildClick;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(BR.childClick);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        com.common.partner.ecommerce.page.order.OrderUserDetailActivity.ItemBean item = mItem;
+        com.common.partner.ecommerce.page.order.OrderUserDetailActivity.MyChildClickModel childClick = mChildClick;
+        if ((dirtyFlags & 0x7L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvReceiverName, item == null ? null : item.getReceiverName());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvUserMobile, item == null ? null : item.getUserMobile());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvStatus, item == null ? null : item.getStatusText());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvReceiverAddress, item == null ? null : item.getReceiverAddress());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvQuantity, item == null ? null : "数量：" + item.getQuantity());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCreateDate, item == null ? null : item.getCreateDate());
+            this.llRefundButtons.setVisibility(item != null && java.lang.Boolean.TRUE.equals(item.getShowRefundButton()) ? android.view.View.VISIBLE : android.view.View.GONE);
+        }
+        if ((dirtyFlags & 0x4L) != 0) {
+            // listeners, set once
+            this.tvUserMobile.setOnClickListener(mCallback1);
+            this.tvDisagreeRefund.setOnClickListener(mCallback2);
+            this.tvAgreeRefund.setOnClickListener(mCallback3);
+        }
+    }
+    // Listener Stub Implementations
+    // callback impls
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        // localize variables for thread safety
+        com.common.partner.ecommerce.page.order.OrderUserDetailActivity.ItemBean item = mItem;
+        com.common.partner.ecommerce.page.order.OrderUserDetailActivity.MyChildClickModel childClick = mChildClick;
+        switch(sourceId) {
+            case 1: {
+                if (childClick != null && item != null) childClick.call(item);
+                break;
+            }
+            case 2: {
+                if (childClick != null && item != null) childClick.disAgreeRefund(item);
+                break;
+            }
+            case 3: {
+                if (childClick != null && item != null) childClick.agreeRefund(item);
+                break;
+            }
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): item
+        flag 1 (0x2L): childClick
+        flag 2 (0x4L): null
+    flag mapping end*/
+    //end
+}
