@@ -37,6 +37,17 @@ fun startBackend(): BackendServer = BackendServer.start(0).also {
     System.setProperty(ServiceCreator.BACKEND_PROPERTY, it.url())
 }
 
+/** Signs the user in by password at the backend stand-in and keeps the session as the app's login does. */
+fun signIn(server: BackendServer, mobile: String, password: String): UserInfo {
+    val body = okhttp3.RequestBody.create(okhttp3.MediaType.parse("application/json"), """{"mobile":"$mobile","password":"$password","type":"2"}""")
+    val answer = okhttp3.OkHttpClient().newCall(okhttp3.Request.Builder().url(server.url() + "/api/login").post(body).build())
+        .execute().use { it.body()!!.string() }
+    val info = user(com.google.gson.JsonParser.parseString(answer).asJsonObject.get("data").toString())
+    UserUtil.saveToken(info.token)
+    UserUtil.saveUserInfo(info)
+    return info
+}
+
 /** A user as the server answers one. */
 fun user(json: String): UserInfo = Gson().fromJson(json, UserInfo::class.java)
 

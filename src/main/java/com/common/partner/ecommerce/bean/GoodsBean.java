@@ -151,6 +151,17 @@ public class GoodsBean extends ApiResponse<List<GoodsBean>> implements Serializa
         return merchantName;
     }
 
+    /** The same goods (by id): the list adds only goods it doesn't hold yet. */
+    @Override
+    public boolean equals(Object o) {
+        return o instanceof GoodsBean && ((GoodsBean) o).id == id;
+    }
+
+    @Override
+    public int hashCode() {
+        return id;
+    }
+
     @Override
     public void addOnPropertyChangedCallback(OnPropertyChangedCallback callback) {
         if (callbacks == null) {

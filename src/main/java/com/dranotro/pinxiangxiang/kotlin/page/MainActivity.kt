@@ -5,6 +5,8 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import androidx.fragment.app.Fragment
+import com.common.partner.ecommerce.page.order.OrderTabFragment
+import com.common.partner.ecommerce.page.product.ProductTabFragment
 import com.dranotro.pinxiangxiang.R
 import com.flyco.tablayout.listener.CustomTabEntity
 import com.flyco.tablayout.listener.OnTabSelectListener
@@ -16,7 +18,10 @@ import kotlinx.android.synthetic.main.activity_main.*
  */
 class MainActivity : CommonActivity() {
 
-    private val tabs = listOf<Pair<String, () -> Fragment>>()
+    private val tabs = listOf<Pair<String, () -> Fragment>>(
+        "商品" to { ProductTabFragment.getInstance() },
+        "订单" to { OrderTabFragment.newInstance(OrderTabFragment.TYPE_PINING) }
+    )
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

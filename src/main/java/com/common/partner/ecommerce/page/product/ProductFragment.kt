@@ -12,7 +12,7 @@ import com.common.partner.ecommerce.bean.GoodsBean
 import com.common.partner.ecommerce.databinding.FragmentProductsBinding
 import com.common.partner.ecommerce.http.NetSubscription
 import com.common.partner.ecommerce.page.detail.GoodsDetailActivity
-import com.zenvavia.common.base.BaseActivity
+import com.zenvavia.common.base.CommonActivity
 import com.zenvavia.common.base.BaseFragment
 import com.zenvavia.common.component.ComponentHolder
 import com.zenvavia.common.helper.MyActivityLifecycleCallbacks
@@ -174,7 +174,7 @@ class ProductFragment : BaseFragment<FragmentProductsBinding>(), ItemClickPresen
     }
 
     private fun onAfter() {
-        (MyActivityLifecycleCallbacks.getInstance().curActivity as BaseActivity<*>).hideLoading()
+        (MyActivityLifecycleCallbacks.getInstance().curActivity as CommonActivity).hideLoading()
         dismissLoading()
     }
 

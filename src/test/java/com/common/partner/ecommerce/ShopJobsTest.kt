@@ -1,0 +1,215 @@
+package com.common.partner.ecommerce
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import backend.BackendServer
+import com.common.partner.ecommerce.bean.GoodsBean
+import com.common.partner.ecommerce.page.address.AddressActivity
+import com.common.partner.ecommerce.page.address.AddressEditActivity
+import com.common.partner.ecommerce.page.detail.GoodsDetailActivity
+import com.common.partner.ecommerce.page.order.OrderConfirmActivity
+import com.common.partner.ecommerce.page.order.OrderTabFragment
+import com.common.partner.ecommerce.page.product.ProductFragment
+import com.common.partner.ecommerce.page.product.ProductTabFragment
+import com.dranotro.pinxiangxiang.kotlin.page.MainActivity
+import com.dranotro.pinxiangxiang.launch
+import com.dranotro.pinxiangxiang.signIn
+import com.dranotro.pinxiangxiang.startBackend
+import com.dranotro.pinxiangxiang.startedActivity
+import com.dranotro.pinxiangxiang.type
+import com.dranotro.pinxiangxiang.waitFor
+import com.flyco.tablayout.CommonTabLayout
+import com.google.gson.Gson
+import com.zenvavia.common.widget.TitleView
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+
+@RunWith(RobolectricTestRunner::class)
+class ShopJobsTest {
+    private lateinit var server: BackendServer
+
+    @Before
+    fun setUp() {
+        server = startBackend()
+    }
+
+    @After
+    fun tearDown() = server.stop()
+
+    private fun RecyclerView.row(position: Int): View = findViewHolderForAdapterPosition(position)!!.itemView
+
+    private fun View.text(id: Int) = findViewById<TextView>(id).text.toString()
+
+    private inline fun <reified T : Fragment> Fragment.child(match: (T) -> Boolean = { true }): T =
+        childFragmentManager.fragments.filterIsInstance<T>().first(match)
+
+    /** Taps the right-hand button of the two-button dialog in front. */
+    private fun confirmDialog() = ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_right).performClick()
+
+    /** The buyer's area (the app's default location): the group-buying products of a category on sale there. */
+    private fun onSale(category: String) = server.store().list("products").filter { p ->
+        p.get("category").asString == category && p.get("status").asString == "0" &&
+            p.getAsJsonArray("saleRegions").any { it.asJsonObject.get("district").asString == "东城区" }
+    }
+
+    private fun productList(): ProductFragment {
+        val main = launch(MainActivity::class.java)
+        val tabs = main.supportFragmentManager.fragments.filterIsInstance<ProductTabFragment>().single()
+        val categories = server.store().list("categories")
+        waitFor { tabs.requireView().findViewById<CommonTabLayout>(R.id.tl_bottom).tabCount == categories.size }
+        val first = categories[0].get("name").asString
+        val page = tabs.child<ProductFragment> { it.arguments?.getString(ProductFragment.KEY_NAME) == first }
+        val list = page.requireView().findViewById<RecyclerView>(R.id.mRecyclerView)
+        waitFor { list.adapter?.itemCount == onSale(first).size }
+        return page
+    }
+
+    @Test
+    fun productTabsListTheServersProductsOfTheFirstCategory() {
+        val page = productList()
+        val list = page.requireView().findViewById<RecyclerView>(R.id.mRecyclerView)
+        val expected = onSale(server.store().list("categories")[0].get("name").asString)
+        assertTrue(expected.isNotEmpty())
+        expected.forEachIndexed { i, p -> assertEquals(p.get("name").asString, list.row(i).text(R.id.tv_name)) }
+    }
+
+    @Test
+    fun goodsDetailShowsTheTappedProductAndLeadsToTheOrder() {
+        signIn(server, "13800000001", "buyer123")
+        val page = productList()
+        val list = page.requireView().findViewById<RecyclerView>(R.id.mRecyclerView)
+        list.row(0).performClick()
+        val detail = startedActivity(GoodsDetailActivity::class.java)
+        val product = onSale(server.store().list("categories")[0].get("name").asString)[0]
+        assertEquals(product.get("name").asString, detail.findViewById<View>(android.R.id.content).text(R.id.tv_name))
+        assertEquals("¥" + product.get("price").asDouble, detail.findViewById<View>(android.R.id.content).text(R.id.tv_price))
+        detail.findViewById<View>(R.id.tv_pin).performClick()
+        startedActivity(OrderConfirmActivity::class.java)
+    }
+
+    /** The orders tab of the main screen, on the page of the given tab index. */
+    private fun orderPage(index: Int): RecyclerView {
+        val main = launch(MainActivity::class.java)
+        val tabBar = main.findViewById<CommonTabLayout>(com.dranotro.pinxiangxiang.R.id.tl_main)
+        ((tabBar.getChildAt(0) as ViewGroup).getChildAt(1)).performClick()
+        val orders = main.supportFragmentManager.fragments.filterIsInstance<OrderTabFragment>().single()
+        waitFor { orders.fragmentList!![index].view != null }
+        return orders.fragmentList!![index].requireView().findViewById(R.id.mRecyclerView)
+    }
+
+    private fun buyerOrders(status: String) =
+        server.store().list("orders").filter { it.get("uid").asString == "1001" && it.get("status").asString == status }
+
+    @Test
+    fun orderTabsListTheBuyersOrdersByStatus() {
+        signIn(server, "13800000001", "buyer123")
+        // tabs: 拼单中 0, 待发货 1, 待收货 2, ...
+        val list = orderPage(2)
+        val expected = buyerOrders("2")
+        waitFor { list.adapter?.itemCount == expected.size }
+        val product = server.store().list("products").first { it.get("id").asString == expected[0].get("productId").asString }
+        assertEquals(product.get("name").asString, list.row(0).text(R.id.tv_name))
+        assertEquals("待收货", list.row(0).text(R.id.tv_status))
+        assertEquals("确认收货", list.row(0).text(R.id.tv_operate))
+    }
+
+    @Test
+    fun buyerConfirmsReceiptAndTheServerStoresIt() {
+        signIn(server, "13800000001", "buyer123")
+        val list = orderPage(2)
+        val order = buyerOrders("2")[0].get("orderNo").asString
+        waitFor { list.adapter?.itemCount == 1 }
+        list.row(0).findViewById<View>(R.id.tv_operate).performClick()
+        confirmDialog()
+        waitFor { server.store().list("orders").first { it.get("orderNo").asString == order }.get("status").asString == "6" }
+        waitFor { ShadowToast.getTextOfLatestToast() == "操作成功～" }
+    }
+
+    /** Picks the first province, city and district in the region picker (北京市 北京市 东城区). */
+    private fun pickRegion(edit: Activity) {
+        edit.findViewById<View>(R.id.ll_region2).performClick()
+        val picker = ShadowDialog.getLatestDialog().window!!.decorView
+        val ok = ArrayList<View>()
+        picker.findViewsWithText(ok, RuntimeEnvironment.getApplication().getString(android.R.string.ok), View.FIND_VIEWS_WITH_TEXT)
+        ok.single().performClick()
+        assertEquals("北京市 北京市 东城区 >", edit.findViewById<TextView>(R.id.tv_region2).text.toString())
+    }
+
+    private fun save(edit: Activity) = edit.findViewById<TitleView>(R.id.mTitle).binding.tvMenuRight.performClick()
+
+    @Test
+    fun buyerEditsTheReceivingAddressAndTheServerStoresIt() {
+        signIn(server, "13800000001", "buyer123")
+        val addresses = Robolectric.buildActivity(AddressActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), AddressActivity::class.java).putExtra(AddressActivity.ISPARTNERADDRESS, false)).setup().get()
+        val list = addresses.findViewById<RecyclerView>(R.id.mRv)
+        waitFor { list.adapter?.itemCount == 1 }
+        assertEquals("示例买家", list.row(0).text(R.id.tv_address_name2))
+        list.row(0).findViewById<View>(R.id.iv_edit2).performClick()
+        val edit = startedActivity(AddressEditActivity::class.java)
+        edit.type(R.id.etName2, "张三")
+        pickRegion(edit)
+        edit.findViewById<View>(R.id.ll_self_pick2).performClick()
+        waitFor { edit.supportFragmentManager.findFragmentByTag("pickupdialog")?.view != null }
+        val places = edit.supportFragmentManager.findFragmentByTag("pickupdialog")!!.requireView().findViewById<RecyclerView>(R.id.mRecyclerView)
+        val dongcheng = server.store().list("pickupPlaces").filter { it.get("district").asString == "东城区" }
+        waitFor { places.adapter?.itemCount == dongcheng.size }
+        places.row(1).performClick()
+        save(edit)
+        waitFor { edit.isFinishing }
+        val stored = server.store().list("receiverAddresses").single { it.get("uid").asString == "1001" }
+        assertEquals("张三", stored.get("name").asString)
+        assertEquals(dongcheng[1].get("id").asString, stored.get("selfPickupPlaceId").asString)
+        assertEquals(dongcheng[1].get("name").asString, stored.get("selfPickupPlace").asString)
+    }
+
+    @Test
+    fun partnerAddsAPickupPointAndTheServerStoresIt() {
+        signIn(server, "13800000003", "partner123")
+        val addresses = Robolectric.buildActivity(AddressActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), AddressActivity::class.java).putExtra(AddressActivity.ISPARTNERADDRESS, false)).setup().get()
+        val own = server.store().list("pickupPlaces").filter { it.get("uid").asString == "1003" }
+        waitFor { addresses.findViewById<RecyclerView>(R.id.mRv).adapter?.itemCount == own.size }
+        addresses.findViewById<View>(R.id.btn_add_addr).performClick()
+        val edit = startedActivity(AddressEditActivity::class.java)
+        pickRegion(edit)
+        edit.type(R.id.etPickName, "东城新站")
+        edit.type(R.id.etAddress2, "北京市东城区示例路99号")
+        save(edit)
+        waitFor { edit.isFinishing }
+        val added = server.store().list("pickupPlaces").single { it.get("name").asString == "东城新站" }
+        assertEquals("1003", added.get("uid").asString)
+        assertEquals("东城区", added.get("district").asString)
+        assertEquals("北京市东城区示例路99号", added.get("address").asString)
+    }
+
+    @Test
+    fun groupBuyPaidWithWeChatIsDroppedWhenWeChatIsMissing() {
+        signIn(server, "13800000001", "buyer123")
+        val product = onSale("水果")[0]
+        val goods = Gson().fromJson(product, GoodsBean::class.java)
+        val confirm = Robolectric.buildActivity(OrderConfirmActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), OrderConfirmActivity::class.java).putExtra(OrderConfirmActivity.KEY_GOODS_BEAN, goods)).setup().get()
+        waitFor { confirm.findViewById<TextView>(R.id.tv_address).text.isNotEmpty() }
+        confirm.findViewById<View>(R.id.tv_add).performClick()
+        waitFor { confirm.findViewById<TextView>(R.id.tv_quantity).text.toString() == "2" }
+        confirm.findViewById<View>(R.id.btn_pay).performClick()
+        // the server made an order for the prepay, the payment could not start, the order is deleted again
+        waitFor { ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.tv_message)?.text?.startsWith("支付失败已删除订单") == true }
+        assertTrue(server.store().list("orders").none { it.get("status").asString == "W" })
+    }
+}
