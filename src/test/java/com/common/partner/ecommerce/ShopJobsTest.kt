@@ -11,9 +11,14 @@ import backend.BackendServer
 import com.common.partner.ecommerce.bean.GoodsBean
 import com.common.partner.ecommerce.page.address.AddressActivity
 import com.common.partner.ecommerce.page.address.AddressEditActivity
+import com.common.partner.ecommerce.page.cart.ShoppingCartActivity
 import com.common.partner.ecommerce.page.detail.GoodsDetailActivity
 import com.common.partner.ecommerce.page.order.OrderConfirmActivity
+import com.common.partner.ecommerce.page.order.OrderDetailActivity
+import com.common.partner.ecommerce.page.order.OrderPayActivity
+import com.common.partner.ecommerce.page.order.OrderSubmitActivity
 import com.common.partner.ecommerce.page.order.OrderTabFragment
+import com.common.partner.ecommerce.page.order.OrderUserDetailActivity
 import com.common.partner.ecommerce.page.product.ProductFragment
 import com.common.partner.ecommerce.page.product.ProductTabFragment
 import com.dranotro.pinxiangxiang.kotlin.page.MainActivity
@@ -35,6 +40,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
@@ -56,6 +62,12 @@ class ShopJobsTest {
 
     private inline fun <reified T : Fragment> Fragment.child(match: (T) -> Boolean = { true }): T =
         childFragmentManager.fragments.filterIsInstance<T>().first(match)
+
+    /** The next activity the app starts, once an answer from the server has made it start one. */
+    private fun <T : Activity> nextStarted(type: Class<T>): T {
+        waitFor { shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null }
+        return startedActivity(type)
+    }
 
     /** Taps the right-hand button of the two-button dialog in front. */
     private fun confirmDialog() = ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_right).performClick()
@@ -139,6 +151,23 @@ class ShopJobsTest {
         waitFor { ShadowToast.getTextOfLatestToast() == "操作成功～" }
     }
 
+    @Test
+    fun partnerOpensTheBuyersOrdersOfAProductItServes() {
+        signIn(server, "13800000003", "partner123")
+        val list = orderPage(2)
+        // the partner's products in 待收货: shipped products with orders to the partner's pickup points
+        val shipped = server.store().list("products").filter { it.get("status").asString == "2" }
+        waitFor { list.adapter?.itemCount == shipped.size }
+        assertEquals(shipped[0].get("name").asString, list.row(0).text(R.id.tv_name))
+        list.row(0).performClick()
+        val users = nextStarted(OrderUserDetailActivity::class.java)
+        val orders = server.store().list("orders").filter { it.get("productId").asString == shipped[0].get("id").asString }
+        waitFor { users.findViewById<RecyclerView>(R.id.mRecyclerView)?.adapter?.itemCount == orders.size }
+        assertEquals(orders.count { it.get("status").asString == "6" }.toString(), users.findViewById<TextView>(R.id.tv_receivedCount).text.toString())
+        val rows = users.findViewById<RecyclerView>(R.id.mRecyclerView)
+        assertEquals(orders[0].get("receiverName").asString, rows.row(0).text(R.id.tv_receiver_name))
+    }
+
     /** Picks the first province, city and district in the region picker (北京市 北京市 东城区). */
     private fun pickRegion(edit: Activity) {
         edit.findViewById<View>(R.id.ll_region2).performClick()
@@ -211,5 +240,31 @@ class ShopJobsTest {
         // the server made an order for the prepay, the payment could not start, the order is deleted again
         waitFor { ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.tv_message)?.text?.startsWith("支付失败已删除订单") == true }
         assertTrue(server.store().list("orders").none { it.get("status").asString == "W" })
+    }
+
+    @Test
+    fun cartCheckoutIsSubmittedAndStaysUnpaidWhenAlipayDoesNotPay() {
+        signIn(server, "13800000001", "buyer123")
+        val line = server.store().list("cart").single { it.get("uid").asString == "1001" }
+        val product = server.store().list("products").single { it.get("id").asString == line.get("productId").asString }
+        val cart = launch(ShoppingCartActivity::class.java)
+        val list = cart.findViewById<RecyclerView>(R.id.recycler)
+        waitFor { list.adapter?.itemCount == 1 }
+        assertEquals(product.get("name").asString, list.row(0).text(R.id.tv_goods_name))
+        list.row(0).findViewById<View>(R.id.tv_goods_check).performClick()
+        cart.findViewById<View>(R.id.btn_handle).performClick()
+        val submit = nextStarted(OrderSubmitActivity::class.java)
+        submit.findViewById<View>(R.id.btn_order_submit).performClick()
+        val pay = nextStarted(OrderPayActivity::class.java)
+        val order = server.store().list("mallOrders").single()
+        assertTrue(server.store().list("cart").none { it.get("uid").asString == "1001" })
+        waitFor { pay.findViewById<View>(R.id.ll_pay_alipay).visibility == View.VISIBLE }
+        assertEquals(order.get("orderNo").asString, pay.findViewById<TextView>(R.id.tv_order_no).text.toString())
+        pay.findViewById<View>(R.id.ll_pay_alipay).performClick()
+        pay.findViewById<View>(R.id.btn_Pay).performClick()
+        val detail = nextStarted(OrderDetailActivity::class.java)
+        waitFor { detail.findViewById<TextView>(R.id.tvState).text.toString() == "待付款" }
+        assertEquals(View.VISIBLE, detail.findViewById<View>(R.id.tv_ToPay).visibility)
+        assertEquals("W", server.store().list("mallOrders").single().get("status").asString)
     }
 }
