@@ -2,8 +2,10 @@ package com.common.partner.ecommerce
 
 import android.app.Activity
 import android.content.Intent
+import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ListView
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
@@ -21,6 +23,8 @@ import com.common.partner.ecommerce.page.order.OrderTabFragment
 import com.common.partner.ecommerce.page.order.OrderUserDetailActivity
 import com.common.partner.ecommerce.page.product.ProductFragment
 import com.common.partner.ecommerce.page.product.ProductTabFragment
+import com.common.partner.ecommerce.page.publish.PublishProductsActivity
+import com.common.partner.ecommerce.view.CategoryListBottomDialog
 import com.dranotro.pinxiangxiang.kotlin.page.MainActivity
 import com.dranotro.pinxiangxiang.launch
 import com.dranotro.pinxiangxiang.signIn
@@ -43,6 +47,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
 class ShopJobsTest {
@@ -148,7 +153,7 @@ class ShopJobsTest {
         list.row(0).findViewById<View>(R.id.tv_operate).performClick()
         confirmDialog()
         waitFor { server.store().list("orders").first { it.get("orderNo").asString == order }.get("status").asString == "6" }
-        waitFor { ShadowToast.getTextOfLatestToast() == "操作成功～" }
+        waitFor { ShadowToast.showedToast("操作成功～") }
     }
 
     @Test
@@ -266,5 +271,47 @@ class ShopJobsTest {
         waitFor { detail.findViewById<TextView>(R.id.tvState).text.toString() == "待付款" }
         assertEquals(View.VISIBLE, detail.findViewById<View>(R.id.tv_ToPay).visibility)
         assertEquals("W", server.store().list("mallOrders").single().get("status").asString)
+    }
+
+    @Test
+    fun merchantPublishesAProductWithAnUploadedPicture() {
+        signIn(server, "13800000002", "merchant123")
+        val publish = launch(PublishProductsActivity::class.java)
+        // same-city delivery with the fee the server configures
+        waitFor { publish.findViewById<TextView>(R.id.tv_deliver_fee).text.toString() == "配送费：5元" }
+        publish.type(R.id.et_name, "新米 5斤装")
+        publish.type(R.id.et_weight, "2.5")
+        publish.type(R.id.et_price, "19.9")
+        publish.type(R.id.et_desc, "当季新米")
+        publish.type(R.id.et_initcount, "30")
+        publish.findViewById<View>(R.id.tv_category).performClick()
+        waitFor { publish.supportFragmentManager.findFragmentByTag("catDialog")?.view != null }
+        val categories = (publish.supportFragmentManager.findFragmentByTag("catDialog") as CategoryListBottomDialog)
+            .requireView().findViewById<RecyclerView>(R.id.mRecyclerView)
+        waitFor { categories.adapter?.itemCount == server.store().list("categories").size }
+        categories.row(2).performClick()
+        publish.findViewById<View>(R.id.tv_sale_area).performClick()
+        // the areas partners serve, in a list dialog
+        waitFor { ShadowDialog.getLatestDialog()?.findViewById<ViewGroup>(android.R.id.content)?.getChildAt(0) is ListView }
+        val areas = ShadowDialog.getLatestDialog().findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as ListView
+        areas.performItemClick(areas.adapter.getView(0, null, areas), 0, 0)
+        waitFor { publish.findViewById<RecyclerView>(R.id.mRecyclerView).adapter?.itemCount == 1 }
+        // a picture from the picker
+        val picture = File(publish.cacheDir, "rice.jpg").apply { writeBytes(byteArrayOf(1, 2, 3, 4)) }
+        val pictures = publish.findViewById<RecyclerView>(R.id.rv_to_report)
+        waitFor { pictures.findViewHolderForAdapterPosition(0) != null }
+        pictures.row(0).performClick()
+        val picker = shadowOf(publish).nextStartedActivityForResult
+        shadowOf(publish).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picture)))
+        waitFor { pictures.adapter?.itemCount == 2 }
+        publish.findViewById<TitleView>(R.id.mTitleView).binding.tvMenuRight.performClick()
+        waitFor { server.store().list("products").any { it.get("name").asString == "新米 5斤装" } }
+        val product = server.store().list("products").single { it.get("name").asString == "新米 5斤装" }
+        assertEquals(server.store().list("categories")[2].get("name").asString, product.get("category").asString)
+        assertEquals("19.9", product.get("price").asString)
+        assertEquals(30, product.get("quantity").asInt)
+        assertEquals(1, product.getAsJsonArray("saleRegions").size())
+        val key = product.getAsJsonArray("pics")[0].asString.substringAfterLast('/')
+        assertTrue(picture.readBytes().contentEquals(server.store().file(key)))
     }
 }
