@@ -54,6 +54,7 @@ public final class BackendServer {
         LoginApi.register(this);
         QiniuApi.register(this);
         AppApi.register(this);
+        ShopApi.register(this);
         http = HttpServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), port), 0);
         http.createContext("/", this::serve);
         http.setExecutor(executor);

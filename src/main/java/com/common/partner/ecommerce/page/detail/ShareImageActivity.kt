@@ -57,7 +57,7 @@ class ShareImageActivity : BaseActivity<ActivityShareImageBinding>() {
         findViewById<AppCompatTextView>(R.id.tv_share_wx).onClick {
             // The last argument is the only difference between the two share buttons: 0 here and 1
             // for tv_share_circle.
-            ShareHelper.getInstance().shareAction(
+            ShareHelper.instance.shareAction(
                 this@ShareImageActivity,
                 ShareOption().apply {
                     shareType = ShareOption.IMAGEPATH
@@ -68,7 +68,7 @@ class ShareImageActivity : BaseActivity<ActivityShareImageBinding>() {
             )
         }
         findViewById<AppCompatTextView>(R.id.tv_share_circle).onClick {
-            ShareHelper.getInstance().shareAction(
+            ShareHelper.instance.shareAction(
                 this@ShareImageActivity,
                 ShareOption().apply {
                     shareType = ShareOption.IMAGEPATH
