@@ -53,6 +53,7 @@ public final class BackendServer {
         BizCommonApi.register(this);
         LoginApi.register(this);
         QiniuApi.register(this);
+        MeApi.register(this);
         http = HttpServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), port), 0);
         http.createContext("/", this::serve);
         http.setExecutor(executor);

@@ -7,5 +7,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
     addMapper(new com.common.biz_common.DataBinderMapperImpl());
     addMapper(new com.module.commonlogin.DataBinderMapperImpl());
+    addMapper(new com.example.me.DataBinderMapperImpl());
   }
 }

@@ -319,7 +319,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(7);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.common.biz_common.DataBinderMapperImpl());
-    result.add(new com.common.partner.ecommerce.DataBinderMapperImpl());
+    // back with the ecommerce module: result.add(new com.common.partner.ecommerce.DataBinderMapperImpl());
     result.add(new com.dranotro.chat.DataBinderMapperImpl());
     result.add(new com.zenvavia.common.DataBinderMapperImpl());
     result.add(new com.module.commonlogin.DataBinderMapperImpl());

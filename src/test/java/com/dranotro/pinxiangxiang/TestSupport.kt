@@ -5,11 +5,14 @@ import android.os.Looper
 import backend.BackendServer
 import com.common.biz_common.bean.UserInfo
 import com.google.gson.Gson
+import com.google.gson.JsonParser
 import com.zenvavia.common.network.ServiceCreator
 import com.zenvavia.common.utils.UserUtil
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import java.net.HttpURLConnection
+import java.net.URL
 
 /** UserUtil keeps the preferences of the first application it saw: each test starts logged out. */
 fun forgetSession() {
@@ -39,6 +42,19 @@ fun startBackend(): BackendServer = BackendServer.start(0).also {
 
 /** A user as the server answers one. */
 fun user(json: String): UserInfo = Gson().fromJson(json, UserInfo::class.java)
+
+/** Signs in on the server with a password and keeps the session as the app's login does. */
+fun BackendServer.logIn(mobile: String, password: String): UserInfo {
+    val connection = URL(url() + "/api/login").openConnection() as HttpURLConnection
+    connection.doOutput = true
+    connection.setRequestProperty("Content-Type", "application/json")
+    connection.outputStream.use { it.write("""{"mobile":"$mobile","password":"$password"}""".toByteArray()) }
+    val data = JsonParser.parseString(connection.inputStream.reader().readText()).asJsonObject["data"]
+    return Gson().fromJson(data, UserInfo::class.java).also {
+        UserUtil.saveToken(it.token)
+        UserUtil.saveUserInfo(it)
+    }
+}
 
 /** Runs the main looper until [condition] holds: answers come back from the io thread. */
 fun waitFor(condition: () -> Boolean) {

@@ -294,8 +294,8 @@ class Minefragment : MyBaseFragment<FragmentMine2Binding>(), ItemClickPresenter<
      * response, so local logout proceeds whatever the server returns.
      */
     private fun logOut() {
-        com.module.me.http.NetSubscription.getLogoutSubscription(object : OnRequestCallBack<ApiResponse> {
-            override fun onSuccess(code: Int, msg: String, response: ApiResponse) {
+        com.module.me.http.NetSubscription.getLogoutSubscription(object : OnRequestCallBack<ApiResponse<*>> {
+            override fun onSuccess(code: Int, msg: String, response: ApiResponse<*>) {
                 // The host activity is finished before the listener is told of the logout.
                 activity!!.finish()
                 LoginModuleManager.getDefault().logoutListener.onSuccess(code, msg, response)

@@ -107,7 +107,7 @@ class SelfInfoActivity : BaseActivity<ActivitySettingSelfinfoBinding>(){
                 // The key prefixes the current millis and "headpic." to the extension, so time 123
                 // gives "icon_123headpic." plus that extension.
                 val key = "icon_" + Date().getTime() + "headpic." + FileUtil.getExtensionName(path)
-                QiniuHelper.uploadFile(path, key,qnTokenBean.getToken(), object : IUpload {
+                QiniuHelper.uploadFile(path, key,qnTokenBean.token, object : IUpload {
                     override fun onSuccess(responseInfo: ResponseInfo) {
                         val headPic = "http://image.example/" + key
                         // The new URL is set and shown before the server accepts it; if that

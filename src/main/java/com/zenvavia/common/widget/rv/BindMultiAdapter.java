@@ -13,7 +13,7 @@ import com.zenvavia.common.BR;
 import java.util.ArrayList;
 
 /**
- * 每行用自己getLayoutID()的DataBinding布局，布局里的变量：item、childClick
+ * 每行用自己getLayoutID()的DataBinding布局，布局里的变量：item（或model）、childClick
  */
 public class BindMultiAdapter<T extends BaseBindModel> extends BaseQuickAdapter<T, BaseViewHolder> {
 
@@ -37,7 +37,10 @@ public class BindMultiAdapter<T extends BaseBindModel> extends BaseQuickAdapter<
     @Override
     protected void convert(BaseViewHolder helper, T item) {
         ViewDataBinding binding = DataBindingUtil.getBinding(helper.itemView);
-        binding.setVariable(BR.item, item);
+        // a layout without "item" names its row "model" (item_fund_detail)
+        if (!binding.setVariable(BR.item, item)) {
+            binding.setVariable(BR.model, item);
+        }
         binding.setVariable(BR.childClick, childClickModel);
         binding.executePendingBindings();
     }

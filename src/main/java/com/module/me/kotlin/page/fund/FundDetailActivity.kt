@@ -76,7 +76,7 @@ class FundDetailActivity : BaseListActivity() {
         override fun loadData() {
             // mFrom and mSize set the paging position, so each call fetches one page of
             // transactions parsed as FundBean.
-            NetSubscription.getListSubscription(url,mFrom,mSize,FundBean::class.java,object : OnRequestCallBack<FundBean>{
+            NetSubscription.getListSubscription(getUrl(),mFrom,mSize,FundBean::class.java,object : OnRequestCallBack<FundBean>{
 
 
                 override fun onSuccess(code: Int, msg: String?, response: FundBean?) {

@@ -1,0 +1,152 @@
+package com.module.me
+
+import android.app.Activity
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import backend.BackendServer
+import com.common.biz_common.bean.UserInfo
+import com.dranotro.pinxiangxiang.R
+import com.dranotro.pinxiangxiang.click
+import com.dranotro.pinxiangxiang.launch
+import com.dranotro.pinxiangxiang.logIn
+import com.dranotro.pinxiangxiang.startBackend
+import com.dranotro.pinxiangxiang.startedActivity
+import com.dranotro.pinxiangxiang.type
+import com.dranotro.pinxiangxiang.waitFor
+import com.module.me.kotlin.page.EarningsActivity
+import com.module.me.kotlin.page.NoticeActivity
+import com.module.me.kotlin.page.PointsActivity
+import com.module.me.kotlin.page.faq.FaqListActivity
+import com.module.me.kotlin.page.fund.AddCardActivity
+import com.module.me.kotlin.page.fund.CardActivity
+import com.module.me.kotlin.page.fund.FundActivity
+import com.module.me.kotlin.page.fund.FundDetailActivity
+import com.module.me.kotlin.page.setname.SetNameActivity
+import com.zenvavia.common.utils.UserUtil
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import java.time.Duration
+
+@RunWith(RobolectricTestRunner::class)
+class MeJobsTest {
+    private lateinit var server: BackendServer
+
+    @Before
+    fun setUp() {
+        server = startBackend()
+    }
+
+    @After
+    fun tearDown() = server.stop()
+
+    private fun buyer() = server.logIn("13800000001", "buyer123")
+
+    private fun merchant() = server.logIn("13800000002", "merchant123")
+
+    /** The list of the screen once it shows [count] rows (laid out on the next frame). */
+    private fun Activity.rows(count: Int): RecyclerView {
+        val list = findViewById<RecyclerView>(R.id.mRecyclerView)
+        waitFor { list.adapter!!.itemCount == count }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        return list
+    }
+
+    private fun RecyclerView.text(position: Int, id: Int) =
+        findViewHolderForAdapterPosition(position)!!.itemView.findViewById<TextView>(id).text.toString()
+
+    private fun Activity.text(id: Int) = findViewById<TextView>(id).text.toString()
+
+    private fun mine(collection: String, uid: String) = server.store().list(collection).filter { it["uid"].asString == uid }
+
+    @Test
+    fun pointsListComesFromTheServer() {
+        val points = mine("points", buyer().id)
+        val list = launch(PointsActivity::class.java).rows(points.size)
+        assertEquals(points[0]["title"].asString, list.text(0, R.id.tvTitle))
+        assertEquals(points[0]["time"].asString, list.text(0, R.id.tvValue))
+    }
+
+    @Test
+    fun earningsListComesFromTheServer() {
+        val earnings = mine("earnings", merchant().id)
+        val list = launch(EarningsActivity::class.java).rows(earnings.size)
+        assertEquals(earnings[1]["title"].asString, list.text(1, R.id.tvTitle))
+    }
+
+    @Test
+    fun noticesComeFromTheServer() {
+        val notices = mine("notices", buyer().id)
+        val list = launch(NoticeActivity::class.java).rows(notices.size)
+        assertEquals(notices[0]["content"].asString, list.text(0, R.id.tvContent))
+    }
+
+    @Test
+    fun setNicknameIsStoredByTheServer() {
+        buyer()
+        val setName = launch(SetNameActivity::class.java)
+        setName.type(R.id.et_Name, "小苹果")
+        setName.click(R.id.tv_menu_right)
+        waitFor { setName.isFinishing }
+        assertEquals("小苹果", server.store().user("13800000001")["nickName"].asString)
+        assertEquals("小苹果", (UserUtil.getUserInfo() as UserInfo).nickName)
+        assertEquals(Activity.RESULT_OK, shadowOf(setName).resultCode)
+    }
+
+    @Test
+    fun merchantAddsABankCard() {
+        merchant()
+        launch(CardActivity::class.java).click(R.id.btn_add_card)
+        val form = startedActivity(AddCardActivity::class.java)
+        form.type(R.id.et_real_name, "示例商家")
+        form.type(R.id.et_bank, "示例银行")
+        form.type(R.id.et_bank_card_no, "6200000000000000002")
+        form.click(R.id.btn_save)
+        waitFor { form.isFinishing }
+        assertEquals("操作成功～", ShadowToast.getTextOfLatestToast())
+        val card = server.store().list("merchantBanks").single()
+        assertEquals("示例银行", card["bank"].asString)
+        assertEquals("6200000000000000002", card["bankCardNo"].asString)
+    }
+
+    @Test
+    fun partnerSeesTheirBankCard() {
+        server.logIn("13800000003", "partner123")
+        val cards = launch(CardActivity::class.java)
+        val list = cards.rows(1)
+        assertEquals(View.GONE, cards.findViewById<View>(R.id.btn_add_card).visibility)
+        assertEquals(server.store().list("partners")[0]["bankCardNo"].asString, list.text(0, R.id.tv_card_no))
+    }
+
+    @Test
+    fun fundShowsTheBalanceAndLeadsToTheDetails() {
+        merchant()
+        val fund = launch(FundActivity::class.java)
+        waitFor { fund.text(R.id.tv_balance).isNotEmpty() }
+        assertEquals("99.50", fund.text(R.id.tv_balance))
+        fund.click(R.id.tv_income_detail)
+        startedActivity(FundDetailActivity::class.java)
+    }
+
+    @Test
+    fun transactionsComeFromTheServer() {
+        val transactions = mine("transactions", merchant().id)
+        val detail = launch(FundDetailActivity::class.java)
+        val list = detail.rows(transactions.size)
+        assertEquals("99.50", detail.text(R.id.tv_balance))
+        assertEquals("订单号：" + transactions[0]["orderNo"].asString, list.text(0, R.id.tv_order_no))
+    }
+
+    @Test
+    fun faqListsTheServersQuestions() {
+        val list = launch(FaqListActivity::class.java).rows(6)
+        assertEquals(server.store().list("questions")[0]["question"].asString, list.text(0, R.id.tv_title))
+    }
+}
