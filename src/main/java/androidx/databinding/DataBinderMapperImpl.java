@@ -7,5 +7,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
     addMapper(new com.dranotro.pinxiangxiang.DataBinderMapperImpl());
     addMapper(new com.common.partner.ecommerce.DataBinderMapperImpl());
+    addMapper(new com.example.me.DataBinderMapperImpl());
   }
 }
