@@ -85,6 +85,8 @@ class ShopJobsTest {
 
     private fun productList(): ProductFragment {
         val main = launch(MainActivity::class.java)
+        val tabBar = main.findViewById<CommonTabLayout>(com.dranotro.pinxiangxiang.R.id.tl_main)
+        ((tabBar.getChildAt(0) as ViewGroup).getChildAt(1)).performClick()
         val tabs = main.supportFragmentManager.fragments.filterIsInstance<ProductTabFragment>().single()
         val categories = server.store().list("categories")
         waitFor { tabs.requireView().findViewById<CommonTabLayout>(R.id.tl_bottom).tabCount == categories.size }
@@ -122,7 +124,7 @@ class ShopJobsTest {
     private fun orderPage(index: Int): RecyclerView {
         val main = launch(MainActivity::class.java)
         val tabBar = main.findViewById<CommonTabLayout>(com.dranotro.pinxiangxiang.R.id.tl_main)
-        ((tabBar.getChildAt(0) as ViewGroup).getChildAt(1)).performClick()
+        ((tabBar.getChildAt(0) as ViewGroup).getChildAt(2)).performClick()
         val orders = main.supportFragmentManager.fragments.filterIsInstance<OrderTabFragment>().single()
         waitFor { orders.fragmentList!![index].view != null }
         return orders.fragmentList!![index].requireView().findViewById(R.id.mRecyclerView)

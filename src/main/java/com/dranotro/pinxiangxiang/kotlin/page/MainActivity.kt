@@ -20,6 +20,7 @@ import kotlinx.android.synthetic.main.activity_main.*
 class MainActivity : CommonActivity() {
 
     private val tabs = listOf<Pair<String, () -> Fragment>>(
+        "首页" to { HomeFragment() },
         "商品" to { ProductTabFragment.getInstance() },
         "订单" to { OrderTabFragment.newInstance(OrderTabFragment.TYPE_PINING) }
     )
