@@ -26,6 +26,9 @@ public abstract class ActivitySettingSelfinfoBinding extends ViewDataBinding {
   @Bindable
   protected com.common.biz_common.bean.UserInfo mItem;
 
+  @Bindable
+  protected com.module.me.kotlin.page.SelfInfoActivity.PageModel mPagemodel;
+
   protected ActivitySettingSelfinfoBinding(Object _bindingComponent, View _root, int _localFieldCount,
       com.zenvavia.common.widget.TitleView mTitleView,
       android.widget.ImageView ivHead,
@@ -41,6 +44,13 @@ public abstract class ActivitySettingSelfinfoBinding extends ViewDataBinding {
   @Nullable
   public com.common.biz_common.bean.UserInfo getItem() {
     return mItem;
+  }
+
+  public abstract void setPagemodel(@Nullable com.module.me.kotlin.page.SelfInfoActivity.PageModel pagemodel);
+
+  @Nullable
+  public com.module.me.kotlin.page.SelfInfoActivity.PageModel getPagemodel() {
+    return mPagemodel;
   }
 
   @NonNull

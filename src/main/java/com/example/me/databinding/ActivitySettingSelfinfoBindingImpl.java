@@ -49,7 +49,7 @@ public class ActivitySettingSelfinfoBindingImpl extends ActivitySettingSelfinfoB
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x2L;
+                mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
@@ -70,6 +70,9 @@ public class ActivitySettingSelfinfoBindingImpl extends ActivitySettingSelfinfoB
         if (BR.item == variableId) {
             setItem((com.common.biz_common.bean.UserInfo) variable);
         }
+        else if (BR.pagemodel == variableId) {
+            setPagemodel((com.module.me.kotlin.page.SelfInfoActivity.PageModel) variable);
+        }
         else {
             variableSet = false;
         }
@@ -82,6 +85,15 @@ public class ActivitySettingSelfinfoBindingImpl extends ActivitySettingSelfinfoB
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(BR.item);
+        super.requestRebind();
+    }
+
+    public void setPagemodel(@Nullable com.module.me.kotlin.page.SelfInfoActivity.PageModel Pagemodel) {
+        this.mPagemodel = Pagemodel;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(BR.pagemodel);
         super.requestRebind();
     }
 
@@ -100,9 +112,12 @@ public class ActivitySettingSelfinfoBindingImpl extends ActivitySettingSelfinfoB
             mDirtyFlags = 0;
         }
         com.common.biz_common.bean.UserInfo item = mItem;
-        if ((dirtyFlags & 0x3L) != 0) {
+        com.module.me.kotlin.page.SelfInfoActivity.PageModel pagemodel = mPagemodel;
+        if ((dirtyFlags & 0x7L) != 0) {
             com.module.me.kotlin.ImageLoader.load(this.ivHead, item == null ? null : item.getHeadPic());
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvNickName, item == null ? null : item.getNickName());
+            this.ivHead.setOnClickListener(pagemodel == null ? null : v -> pagemodel.toSetHeadPic());
+            this.tvNickName.setOnClickListener(pagemodel == null ? null : v -> pagemodel.toSetName());
         }
     }
     // Listener Stub Implementations
@@ -111,7 +126,8 @@ public class ActivitySettingSelfinfoBindingImpl extends ActivitySettingSelfinfoB
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): item
-        flag 1 (0x2L): null
+        flag 1 (0x2L): pagemodel
+        flag 2 (0x4L): null
     flag mapping end*/
     //end
 }

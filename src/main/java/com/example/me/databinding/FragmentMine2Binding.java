@@ -24,10 +24,25 @@ public abstract class FragmentMine2Binding extends ViewDataBinding {
   public final android.widget.ImageView ivSwich;
 
   @NonNull
+  public final android.widget.TextView tvPublish;
+
+  @NonNull
   public final android.widget.TextView tvAddress;
 
   @NonNull
+  public final android.widget.TextView tvAddressMp;
+
+  @NonNull
+  public final android.widget.TextView tvMoney;
+
+  @NonNull
   public final android.widget.TextView tvKefu;
+
+  @NonNull
+  public final android.widget.TextView tvFaq;
+
+  @NonNull
+  public final android.widget.TextView tvInvite;
 
   @NonNull
   public final android.widget.TextView tvAgreement;
@@ -38,20 +53,33 @@ public abstract class FragmentMine2Binding extends ViewDataBinding {
   @Bindable
   protected com.common.biz_common.bean.UserInfo mItem;
 
+  @Bindable
+  protected com.module.me.kotlin.page.Minefragment.MineModel mMineModel;
+
   protected FragmentMine2Binding(Object _bindingComponent, View _root, int _localFieldCount,
       android.widget.ImageView ivHead,
       android.widget.TextView tvName,
       android.widget.ImageView ivSwich,
+      android.widget.TextView tvPublish,
       android.widget.TextView tvAddress,
+      android.widget.TextView tvAddressMp,
+      android.widget.TextView tvMoney,
       android.widget.TextView tvKefu,
+      android.widget.TextView tvFaq,
+      android.widget.TextView tvInvite,
       android.widget.TextView tvAgreement,
       android.widget.TextView tvLogout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivHead = ivHead;
     this.tvName = tvName;
     this.ivSwich = ivSwich;
+    this.tvPublish = tvPublish;
     this.tvAddress = tvAddress;
+    this.tvAddressMp = tvAddressMp;
+    this.tvMoney = tvMoney;
     this.tvKefu = tvKefu;
+    this.tvFaq = tvFaq;
+    this.tvInvite = tvInvite;
     this.tvAgreement = tvAgreement;
     this.tvLogout = tvLogout;
   }
@@ -61,6 +89,13 @@ public abstract class FragmentMine2Binding extends ViewDataBinding {
   @Nullable
   public com.common.biz_common.bean.UserInfo getItem() {
     return mItem;
+  }
+
+  public abstract void setMineModel(@Nullable com.module.me.kotlin.page.Minefragment.MineModel mineModel);
+
+  @Nullable
+  public com.module.me.kotlin.page.Minefragment.MineModel getMineModel() {
+    return mMineModel;
   }
 
   @NonNull

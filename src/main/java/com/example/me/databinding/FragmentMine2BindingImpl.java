@@ -20,10 +20,15 @@ public class FragmentMine2BindingImpl extends FragmentMine2Binding  {
         sViewsWithIds.put(R.id.iv_head, 1);
         sViewsWithIds.put(R.id.tv_name, 2);
         sViewsWithIds.put(R.id.iv_swich, 3);
-        sViewsWithIds.put(R.id.tv_address, 4);
-        sViewsWithIds.put(R.id.tv_kefu, 5);
-        sViewsWithIds.put(R.id.tv_agreement, 6);
-        sViewsWithIds.put(R.id.tv_logout, 7);
+        sViewsWithIds.put(R.id.tv_publish, 4);
+        sViewsWithIds.put(R.id.tv_address, 5);
+        sViewsWithIds.put(R.id.tv_address_mp, 6);
+        sViewsWithIds.put(R.id.tv_money, 7);
+        sViewsWithIds.put(R.id.tv_kefu, 8);
+        sViewsWithIds.put(R.id.tv_faq, 9);
+        sViewsWithIds.put(R.id.tv_invite, 10);
+        sViewsWithIds.put(R.id.tv_agreement, 11);
+        sViewsWithIds.put(R.id.tv_logout, 12);
     }
     // views
     @NonNull
@@ -35,7 +40,7 @@ public class FragmentMine2BindingImpl extends FragmentMine2Binding  {
     // Inverse Binding Event Handlers
 
     public FragmentMine2BindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
     private FragmentMine2BindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -46,6 +51,11 @@ public class FragmentMine2BindingImpl extends FragmentMine2Binding  {
             , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[6]
             , (android.widget.TextView) bindings[7]
+            , (android.widget.TextView) bindings[8]
+            , (android.widget.TextView) bindings[9]
+            , (android.widget.TextView) bindings[10]
+            , (android.widget.TextView) bindings[11]
+            , (android.widget.TextView) bindings[12]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -57,7 +67,7 @@ public class FragmentMine2BindingImpl extends FragmentMine2Binding  {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x2L;
+                mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
@@ -78,6 +88,9 @@ public class FragmentMine2BindingImpl extends FragmentMine2Binding  {
         if (BR.item == variableId) {
             setItem((com.common.biz_common.bean.UserInfo) variable);
         }
+        else if (BR.mineModel == variableId) {
+            setMineModel((com.module.me.kotlin.page.Minefragment.MineModel) variable);
+        }
         else {
             variableSet = false;
         }
@@ -90,6 +103,15 @@ public class FragmentMine2BindingImpl extends FragmentMine2Binding  {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(BR.item);
+        super.requestRebind();
+    }
+
+    public void setMineModel(@Nullable com.module.me.kotlin.page.Minefragment.MineModel MineModel) {
+        this.mMineModel = MineModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(BR.mineModel);
         super.requestRebind();
     }
 
@@ -108,9 +130,16 @@ public class FragmentMine2BindingImpl extends FragmentMine2Binding  {
             mDirtyFlags = 0;
         }
         com.common.biz_common.bean.UserInfo item = mItem;
-        if ((dirtyFlags & 0x3L) != 0) {
+        com.module.me.kotlin.page.Minefragment.MineModel mineModel = mMineModel;
+        if ((dirtyFlags & 0x7L) != 0) {
             com.module.me.kotlin.ImageLoader.load(this.ivHead, item == null ? null : item.getHeadPic());
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, item == null ? null : item.getNickName());
+            this.tvName.setOnClickListener(mineModel == null ? null : v -> mineModel.clickName());
+            this.tvPublish.setOnClickListener(mineModel == null ? null : v -> mineModel.toPublish());
+            this.tvAddressMp.setOnClickListener(mineModel == null ? null : v -> mineModel.toAddressMP());
+            this.tvMoney.setOnClickListener(mineModel == null ? null : v -> mineModel.toMoneyManage());
+            this.tvFaq.setOnClickListener(mineModel == null ? null : v -> mineModel.toFaq());
+            this.tvInvite.setOnClickListener(mineModel == null ? null : v -> mineModel.toInvite());
         }
     }
     // Listener Stub Implementations
@@ -119,7 +148,8 @@ public class FragmentMine2BindingImpl extends FragmentMine2Binding  {
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): item
-        flag 1 (0x2L): null
+        flag 1 (0x2L): mineModel
+        flag 2 (0x4L): null
     flag mapping end*/
     //end
 }

@@ -8,6 +8,7 @@ import androidx.fragment.app.Fragment
 import com.common.partner.ecommerce.page.order.OrderTabFragment
 import com.common.partner.ecommerce.page.product.ProductTabFragment
 import com.dranotro.pinxiangxiang.R
+import com.module.me.kotlin.page.Minefragment
 import com.flyco.tablayout.listener.CustomTabEntity
 import com.flyco.tablayout.listener.OnTabSelectListener
 import com.dranotro.pinxiangxiang.util.UmPushClickUtil
@@ -22,14 +23,14 @@ class MainActivity : CommonActivity() {
     private val tabs = listOf<Pair<String, () -> Fragment>>(
         "首页" to { HomeFragment() },
         "商品" to { ProductTabFragment.getInstance() },
-        "订单" to { OrderTabFragment.newInstance(OrderTabFragment.TYPE_PINING) }
+        "订单" to { OrderTabFragment.newInstance(OrderTabFragment.TYPE_PINING) },
+        "我的" to { Minefragment() }
     )
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_main)
         UmPushClickUtil.instance.isSavePush(this)
-        if (tabs.isEmpty()) return
         tl_main.setTabData(ArrayList<CustomTabEntity>(tabs.map { Tab(it.first) }))
         tl_main.setOnTabSelectListener(object : OnTabSelectListener {
             override fun onTabSelect(position: Int) = showTab(position)

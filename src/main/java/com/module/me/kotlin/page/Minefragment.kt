@@ -111,7 +111,7 @@ class Minefragment : MyBaseFragment<FragmentMine2Binding>(), ItemClickPresenter<
             // Set before show() so that item clicks in the role list reach onItemClick on this
             // fragment.
             fragment!!.mAdapter.itemPresenter = this@Minefragment
-            fragment?.show(fragmentManager, "rolelistbottomDialog")
+            fragment?.show(fragmentManager!!, "rolelistbottomDialog")
         }
         requireView().tv_address.onClick {
             if (UserUtil.isLogined()) {
