@@ -7,6 +7,7 @@ import android.os.Looper
 import com.yanzhenjie.permission.bridge.BridgeActivity
 import com.dranotro.pinxiangxiang.forgetSession
 import com.dranotro.pinxiangxiang.user
+import com.dranotro.pinxiangxiang.waitFor
 import com.module.commonlogin.kotlin.page.LoginRegActivity
 import com.zenvavia.common.utils.UserUtil
 import org.junit.Assert.assertEquals
@@ -42,6 +43,7 @@ class WelcomeActivityTest {
         grant()
         UserUtil.saveUserInfo(user("""{"id":"1001","type":0}"""))
         val activity = launch()
+        waitFor { activity.isFinishing }
         assertEquals(MainActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
         assertTrue(activity.isFinishing)
     }
@@ -50,6 +52,7 @@ class WelcomeActivityTest {
     fun notLoggedInLeavesForLogin() {
         grant()
         val activity = launch()
+        waitFor { activity.isFinishing }
         assertEquals(LoginRegActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
         assertTrue(activity.isFinishing)
     }
