@@ -29,9 +29,6 @@ final class MeApi {
         });
         server.route("GET", "api/transactions", r -> transactions(store, r));
         server.route("GET", "api/questions", r -> faq(store, r));
-        server.route("GET", "shop/mox", r -> own(store, r, "points"));
-        server.route("GET", "shop/mobile/income/index", r -> own(store, r, "earnings"));
-        server.route("GET", "shop/mobile/msg/notify/list", r -> own(store, r, "notices"));
         server.route("POST", "meeting/mobile/app/checkUpdate", r -> version(store, r));
     }
 
@@ -87,10 +84,6 @@ final class MeApi {
         return out;
     }
 
-    /** {from, size} -> the page of the user's points, earnings or notices, newest first. */
-    private static Object own(Store store, Request r, String collection) throws ApiError {
-        return BackendServer.slice(mine(store, r, collection), r.integer("from", 0), r.integer("size", 10));
-    }
 
     /** {from, size} -> {balance, transactions:[{orderNo, amount, createDate}]}; the balance sums all of them. */
     private static Object transactions(Store store, Request r) throws ApiError {

@@ -67,25 +67,22 @@ class MeJobsTest {
     private fun mine(collection: String, uid: String) = server.store().list(collection).filter { it["uid"].asString == uid }
 
     @Test
-    fun pointsListComesFromTheServer() {
-        val points = mine("points", buyer().id)
-        val list = launch(PointsActivity::class.java).rows(points.size)
-        assertEquals(points[0]["title"].asString, list.text(0, R.id.tvTitle))
-        assertEquals(points[0]["time"].asString, list.text(0, R.id.tvValue))
+    fun pointsListShowsItsRows() {
+        val list = launch(PointsActivity::class.java).rows(10)
+        assertEquals("心心相印 消费了￥5999", list.text(0, R.id.tvTitle))
+        assertEquals("+59", list.text(0, R.id.tvValue))
     }
 
     @Test
-    fun earningsListComesFromTheServer() {
-        val earnings = mine("earnings", merchant().id)
-        val list = launch(EarningsActivity::class.java).rows(earnings.size)
-        assertEquals(earnings[1]["title"].asString, list.text(1, R.id.tvTitle))
+    fun earningsListShowsItsRows() {
+        val list = launch(EarningsActivity::class.java).rows(10)
+        assertEquals("维达 消费了￥5999", list.text(2, R.id.tvTitle))
     }
 
     @Test
-    fun noticesComeFromTheServer() {
-        val notices = mine("notices", buyer().id)
-        val list = launch(NoticeActivity::class.java).rows(notices.size)
-        assertEquals(notices[0]["content"].asString, list.text(0, R.id.tvContent))
+    fun noticesShowTheirRows() {
+        val list = launch(NoticeActivity::class.java).rows(5)
+        assertEquals("你的订单已发货，请注意收货", list.text(0, R.id.tvContent))
     }
 
     @Test

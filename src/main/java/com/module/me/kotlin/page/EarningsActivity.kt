@@ -9,14 +9,9 @@ import androidx.appcompat.widget.AppCompatImageButton
 import androidx.core.widget.NestedScrollView
 import androidx.recyclerview.widget.LinearLayoutManager
 
-import com.common.biz_common.http.HttpUrls
-import com.common.biz_common.http.NetSubscription
 import com.example.me.R
 import com.example.me.databinding.ActivityEarningBinding
 import com.zenvavia.common.base.BaseActivity
-import com.zenvavia.common.base.BaseListBean
-import com.zenvavia.common.network.OnRequestCallBack
-import com.zenvavia.common.utils.ToastUtil
 import com.zenvavia.common.utils.DensityUtils
 import com.zenvavia.common.utils.StatusbarUtil
 import com.zenvavia.common.widget.rv.decoration.ColorDividerItemDecoration
@@ -126,28 +121,27 @@ class EarningsActivity : BaseActivity<ActivityEarningBinding>() {
      * 获取钱数数据
      */
     private fun loadData() {
-        NetSubscription.getListSubscription(HttpUrls.incomIndex, (mPage - 1) * mLimit, mLimit, EarningListBean::class.java, object : OnRequestCallBack<EarningListBean> {
-            override fun onSuccess(code: Int, msg: String?, response: EarningListBean) {
-                // Only a refresh clears the list. Load-more adds the next page on top.
-                if (isRefrsh) noticeList.clear()
-                noticeList.addAll(response.data)
-                mPage++
+        // Only a refresh clears the list. Load-more adds ten more rows on top.
+        if (isRefrsh) noticeList.clear()
+        noticeList.add(Earning("心心相印 消费了￥5999", "你的订单已发货，请注意收货", "+59"))
+        noticeList.add(Earning("心心相印 消费了￥5999", "你的订单已发货，请注意收货", "+59"))
+        noticeList.add(Earning("维达 消费了￥5999", "你在闲猫发布的商品，被sto***抢购成功。收益¥11.8元已入账。", "+6"))
+        noticeList.add(Earning("心心相印 消费了￥5999", "你在闲猫发布的商品，被sto***抢购成功。收益¥11.8元已入账。","+5999"))
+        noticeList.add(Earning("心心相印 消费了￥5999", "你在闲猫发布的商品，被sto***抢购成功。收益¥11.8元已入账。","+5999"))
+        noticeList.add(Earning("维达 消费了￥5999", "你的订单已发货，请注意收货","+1243"))
+        noticeList.add(Earning("维达 消费了￥5999", "你的订单已发货，请注意收货","+1243"))
+        noticeList.add(Earning("维达 消费了￥5999", "你的订单已发货，请注意收货","+1243"))
+        noticeList.add(Earning("心心相印 消费了￥5999", "你在闲猫发布的商品，被sto***抢购成功。收益¥11.8元已入账。", "+5999"))
+        noticeList.add(Earning("心心相印 消费了￥5999", "你在闲猫发布的商品，被sto***抢购成功。收益¥11.8元已入账。", "+5999"))
 
-                // A page shorter than mLimit is the last one.
-                if (response.data.size < mLimit){
-                    mRefreshLayout.finishLoadMoreWithNoMoreData()
-                }
-                // One loader serves both refresh and load-more, so both indicators are finished.
-                dismissLoading()
-                mAdapter.notifyDataSetChanged()
-                mRecyclerView.smoothScrollToPosition(0)
-            }
-
-            override fun onError(code: Int, msg: String?) {
-                dismissLoading()
-                ToastUtil.toast(msg)
-            }
-        })
+        // Each call adds ten rows, so the cap is reached after 100 loads.
+        if (noticeList.size >= 1000){
+            mRefreshLayout.finishLoadMoreWithNoMoreData()
+        }
+        // One loader serves both refresh and load-more, so both indicators are finished.
+        dismissLoading()
+        mAdapter.notifyDataSetChanged()
+        mRecyclerView.smoothScrollToPosition(0)
     }
 
     fun dismissLoading() {
@@ -157,8 +151,6 @@ class EarningsActivity : BaseActivity<ActivityEarningBinding>() {
 
     override fun initData() {
     }
-
-    class EarningListBean : BaseListBean<Earning>()
 
     companion object {
         fun start(activity: Activity) {

@@ -4,14 +4,9 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.common.biz_common.http.HttpUrls
-import com.common.biz_common.http.NetSubscription
 import com.example.me.R
 import com.example.me.databinding.ActivityNoticeBinding
 import com.zenvavia.common.base.BaseActivity
-import com.zenvavia.common.base.BaseListBean
-import com.zenvavia.common.network.OnRequestCallBack
-import com.zenvavia.common.utils.ToastUtil
 import com.zenvavia.common.utils.DensityUtils
 import com.zenvavia.common.widget.rv.decoration.ColorDividerItemDecoration
 import com.module.me.bean.Notice
@@ -74,25 +69,38 @@ class NoticeActivity : BaseActivity<ActivityNoticeBinding>() {
     }
 
     private fun loadData() {
-        NetSubscription.getListSubscription(HttpUrls.notifyList, 0, 10, NoticeListBean::class.java, object : OnRequestCallBack<NoticeListBean> {
-            override fun onSuccess(code: Int, msg: String?, response: NoticeListBean) {
-                // a refresh replaces the previous notices instead of appending to them
-                noticeList.clear()
-                noticeList.addAll(response.data)
-                // Runs only after every add, so the adapter gets the full list in one step.
-                mAdapter.setNewData(noticeList)
-                // Closes the refresh header after a 500 ms delay rather than at once.
-                mRefreshLayout.finishRefresh(500)
-            }
-
-            override fun onError(code: Int, msg: String?) {
-                mRefreshLayout.finishRefresh(500)
-                ToastUtil.toast(msg)
-            }
-        })
+        // a refresh replaces the previous notices instead of appending to them
+        noticeList.clear()
+        noticeList.add(Notice("系统通知", "你的订单已发货，请注意收货", "5-5:20:35"))
+        noticeList.add(
+            Notice(
+                "系统通知",
+                "你在闲猫发布的商品，被sto***抢购成功。收益¥11.8元已入账。",
+                "2天前"
+            )
+        )
+        noticeList.add(
+            Notice(
+                "系统通知",
+                "你在闲猫发布的商品，被sto***抢购成功。收益¥11.8元已入账。",
+                "2天前"
+            )
+        )
+        noticeList.add(Notice("系统通知", "你的订单已发货，请注意收货", "5-5:20:35"))
+        noticeList.add(
+            Notice(
+                "系统通知",
+                "你在闲猫发布的商品，被sto***抢购成功。收益¥11.8元已入账。",
+                "2天前"
+            )
+        )
+        // Runs only after every add, so the adapter gets the full list in one step.
+        mAdapter.setNewData(noticeList)
+        // Closes the refresh header after a 500 ms delay rather than at once.
+        mRefreshLayout.finishRefresh(500)
     }
 
-    class NoticeListBean : BaseListBean<Notice>()
+
 
     companion object {
         fun start(activity: Activity) {

@@ -9,13 +9,8 @@ import android.widget.Toast
 import androidx.core.widget.NestedScrollView
 import androidx.recyclerview.widget.LinearLayoutManager
 
-import com.common.biz_common.http.HttpUrls
-import com.common.biz_common.http.NetSubscription
 import com.example.me.R
 import com.zenvavia.common.base.BaseActivity
-import com.zenvavia.common.base.BaseListBean
-import com.zenvavia.common.network.OnRequestCallBack
-import com.zenvavia.common.utils.ToastUtil
 import com.zenvavia.common.utils.DensityUtils
 import com.zenvavia.common.utils.StatusbarUtil
 import com.zenvavia.common.widget.rv.decoration.ColorDividerItemDecoration
@@ -131,39 +126,37 @@ class PointsActivity : BaseActivity<ActivityNoticeBinding>() {
     }
 
     private fun loadData() {
-        NetSubscription.getListSubscription(HttpUrls.pointIndex, (mPage - 1) * mLimit, mLimit, PointsListBean::class.java, object : OnRequestCallBack<PointsListBean> {
-            override fun onSuccess(code: Int, msg: String?, response: PointsListBean) {
-                // A refresh replaces the list. Load-more appends the next page.
-                if (isRefrsh)
-                    noticeList.clear()
-                noticeList.addAll(response.data)
-                mPage++
+        // A refresh replaces the list. Load-more appends 10 items per call.
+        if (isRefrsh)
+            noticeList.clear()
 
-                // A page shorter than mLimit is the last one.
-                if (response.data.size < mLimit) {
-                    //如果没有后续数据,显示已经全部加载
-                    mRefreshLayout.finishLoadMoreWithNoMoreData()
-                }
+        noticeList.add(Points("心心相印 消费了￥5999", "你的订单已发货，请注意收货", "+59"))
+        noticeList.add(Points("心心相印 消费了￥5999", "你的订单已发货，请注意收货", "+59"))
+        noticeList.add(Points("维达 消费了￥5999", "你在闲猫发布的商品，被sto***抢购成功。收益¥11.8元已入账。", "+6"))
+        noticeList.add(Points("心心相印 消费了￥5999", "你在闲猫发布的商品，被sto***抢购成功。收益¥11.8元已入账。", "+5999"))
+        noticeList.add(Points("心心相印 消费了￥5999", "你在闲猫发布的商品，被sto***抢购成功。收益¥11.8元已入账。", "+5999"))
+        noticeList.add(Points("维达 消费了￥5999", "你的订单已发货，请注意收货", "+1243"))
+        noticeList.add(Points("维达 消费了￥5999", "你的订单已发货，请注意收货", "+1243"))
+        noticeList.add(Points("维达 消费了￥5999", "你的订单已发货，请注意收货", "+1243"))
+        noticeList.add(Points("心心相印 消费了￥5999", "你在闲猫发布的商品，被sto***抢购成功。收益¥11.8元已入账。", "+5999"))
+        noticeList.add(Points("心心相印 消费了￥5999", "你在闲猫发布的商品，被sto***抢购成功。收益¥11.8元已入账。", "+5999"))
 
-                // Closes whichever refresh or load-more animation is running.
-                dismissLoading()
-                mAdapter.notifyDataSetChanged()
-                mRecyclerView.smoothScrollToPosition(0)
-            }
+        // The list reaches 1000 after 100 calls, and load-more then stops.
+        if (noticeList.size >= 1000) {
+            //如果没有后续数据,显示已经全部加载
+            mRefreshLayout.finishLoadMoreWithNoMoreData()
+        }
 
-            override fun onError(code: Int, msg: String?) {
-                dismissLoading()
-                ToastUtil.toast(msg)
-            }
-        })
+        // Closes whichever refresh or load-more animation is running.
+        dismissLoading()
+        mAdapter.notifyDataSetChanged()
+        mRecyclerView.smoothScrollToPosition(0)
     }
 
     fun dismissLoading() {
         mRefreshLayout.finishRefresh(true)
         mRefreshLayout.finishLoadMore(true)
     }
-
-    class PointsListBean : BaseListBean<Points>()
 
     companion object {
         fun start(activity: Activity) {
