@@ -36,15 +36,6 @@ public abstract class ViewDataBinding extends BaseObservable {
 
     /** The layouts that a binding layout includes. */
     public static class IncludedLayouts {
-        public final String[][] layouts;
-        public final int[][] indexes;
-        public final int[][] layoutIds;
-
-        public IncludedLayouts(int bindingCount) {
-            layouts = new String[bindingCount][];
-            indexes = new int[bindingCount][];
-            layoutIds = new int[bindingCount][];
-        }
     }
 
     protected ViewDataBinding(Object bindingComponent, View root, int localFieldCount) {

@@ -2,5 +2,5 @@
 package com.ihsanbal.logging;
 
 public enum Level {
-    NONE, BASIC, HEADERS, BODY
+    NONE, BASIC
 }

@@ -5,14 +5,11 @@ import android.os.Looper
 import backend.BackendServer
 import com.common.biz_common.bean.UserInfo
 import com.google.gson.Gson
-import com.google.gson.JsonParser
 import com.zenvavia.common.network.ServiceCreator
 import com.zenvavia.common.utils.UserUtil
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import java.net.HttpURLConnection
-import java.net.URL
 
 /** UserUtil keeps the preferences of the first application it saw: each test starts logged out. */
 fun forgetSession() {
@@ -40,32 +37,8 @@ fun startBackend(): BackendServer = BackendServer.start(0).also {
     System.setProperty(ServiceCreator.BACKEND_PROPERTY, it.url())
 }
 
-/** Signs the user in by password at the backend stand-in and keeps the session as the app's login does. */
-fun signIn(server: BackendServer, mobile: String, password: String): UserInfo {
-    val body = okhttp3.RequestBody.create(okhttp3.MediaType.parse("application/json"), """{"mobile":"$mobile","password":"$password","type":"2"}""")
-    val answer = okhttp3.OkHttpClient().newCall(okhttp3.Request.Builder().url(server.url() + "/api/login").post(body).build())
-        .execute().use { it.body()!!.string() }
-    val info = user(com.google.gson.JsonParser.parseString(answer).asJsonObject.get("data").toString())
-    UserUtil.saveToken(info.token)
-    UserUtil.saveUserInfo(info)
-    return info
-}
-
 /** A user as the server answers one. */
 fun user(json: String): UserInfo = Gson().fromJson(json, UserInfo::class.java)
-
-/** Signs in on the server with a password and keeps the session as the app's login does. */
-fun BackendServer.logIn(mobile: String, password: String): UserInfo {
-    val connection = URL(url() + "/api/login").openConnection() as HttpURLConnection
-    connection.doOutput = true
-    connection.setRequestProperty("Content-Type", "application/json")
-    connection.outputStream.use { it.write("""{"mobile":"$mobile","password":"$password"}""".toByteArray()) }
-    val data = JsonParser.parseString(connection.inputStream.reader().readText()).asJsonObject["data"]
-    return Gson().fromJson(data, UserInfo::class.java).also {
-        UserUtil.saveToken(it.token)
-        UserUtil.saveUserInfo(it)
-    }
-}
 
 /** Runs the main looper until [condition] holds: answers come back from the io thread. */
 fun waitFor(condition: () -> Boolean) {
@@ -78,16 +51,17 @@ fun waitFor(condition: () -> Boolean) {
 }
 
 /** Logs in with the login module's password call and keeps the session as the app does. */
-fun loginAs(mobile: String, password: String) {
-    var done = false
+fun loginAs(mobile: String, password: String): UserInfo {
+    var user: UserInfo? = null
     com.module.commonlogin.http.NetSubscription.getPwdLoginSubscription(mobile, password, object : com.zenvavia.common.network.OnRequestCallBack<UserInfo> {
         override fun onSuccess(code: Int, msg: String?, response: UserInfo) {
             UserUtil.saveToken(response.data.token)
             UserUtil.saveUserInfo(response.data)
-            done = true
+            user = response.data
         }
 
         override fun onError(code: Int, msg: String?) = throw AssertionError(msg)
     })
-    waitFor { done }
+    waitFor { user != null }
+    return user!!
 }

@@ -10,7 +10,7 @@ import com.common.biz_common.bean.UserInfo
 import com.dranotro.pinxiangxiang.R
 import com.dranotro.pinxiangxiang.click
 import com.dranotro.pinxiangxiang.launch
-import com.dranotro.pinxiangxiang.logIn
+import com.dranotro.pinxiangxiang.loginAs
 import com.dranotro.pinxiangxiang.startBackend
 import com.dranotro.pinxiangxiang.startedActivity
 import com.dranotro.pinxiangxiang.type
@@ -47,9 +47,9 @@ class MeJobsTest {
     @After
     fun tearDown() = server.stop()
 
-    private fun buyer() = server.logIn("13800000001", "buyer123")
+    private fun buyer() = loginAs("13800000001", "buyer123")
 
-    private fun merchant() = server.logIn("13800000002", "merchant123")
+    private fun merchant() = loginAs("13800000002", "merchant123")
 
     /** The list of the screen once it shows [count] rows (laid out on the next frame). */
     private fun Activity.rows(count: Int): RecyclerView {
@@ -115,7 +115,7 @@ class MeJobsTest {
 
     @Test
     fun partnerSeesTheirBankCard() {
-        server.logIn("13800000003", "partner123")
+        loginAs("13800000003", "partner123")
         val cards = launch(CardActivity::class.java)
         val list = cards.rows(1)
         assertEquals(View.GONE, cards.findViewById<View>(R.id.btn_add_card).visibility)

@@ -58,10 +58,6 @@ public class BaseItem {
         this.type = type;
     }
 
-    public int getType() {
-        return type;
-    }
-
     public void setHeight(int height) {
         this.height = height;
     }

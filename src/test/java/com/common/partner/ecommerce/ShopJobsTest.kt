@@ -27,7 +27,7 @@ import com.common.partner.ecommerce.page.publish.PublishProductsActivity
 import com.common.partner.ecommerce.view.CategoryListBottomDialog
 import com.dranotro.pinxiangxiang.kotlin.page.MainActivity
 import com.dranotro.pinxiangxiang.launch
-import com.dranotro.pinxiangxiang.signIn
+import com.dranotro.pinxiangxiang.loginAs
 import com.dranotro.pinxiangxiang.startBackend
 import com.dranotro.pinxiangxiang.startedActivity
 import com.dranotro.pinxiangxiang.type
@@ -108,7 +108,7 @@ class ShopJobsTest {
 
     @Test
     fun goodsDetailShowsTheTappedProductAndLeadsToTheOrder() {
-        signIn(server, "13800000001", "buyer123")
+        loginAs("13800000001", "buyer123")
         val page = productList()
         val list = page.requireView().findViewById<RecyclerView>(R.id.mRecyclerView)
         list.row(0).performClick()
@@ -135,7 +135,7 @@ class ShopJobsTest {
 
     @Test
     fun orderTabsListTheBuyersOrdersByStatus() {
-        signIn(server, "13800000001", "buyer123")
+        loginAs("13800000001", "buyer123")
         // tabs: 拼单中 0, 待发货 1, 待收货 2, ...
         val list = orderPage(2)
         val expected = buyerOrders("2")
@@ -148,7 +148,7 @@ class ShopJobsTest {
 
     @Test
     fun buyerConfirmsReceiptAndTheServerStoresIt() {
-        signIn(server, "13800000001", "buyer123")
+        loginAs("13800000001", "buyer123")
         val list = orderPage(2)
         val order = buyerOrders("2")[0].get("orderNo").asString
         waitFor { list.adapter?.itemCount == 1 }
@@ -160,7 +160,7 @@ class ShopJobsTest {
 
     @Test
     fun partnerOpensTheBuyersOrdersOfAProductItServes() {
-        signIn(server, "13800000003", "partner123")
+        loginAs("13800000003", "partner123")
         val list = orderPage(2)
         // the partner's products in 待收货: shipped products with orders to the partner's pickup points
         val shipped = server.store().list("products").filter { it.get("status").asString == "2" }
@@ -189,7 +189,7 @@ class ShopJobsTest {
 
     @Test
     fun buyerEditsTheReceivingAddressAndTheServerStoresIt() {
-        signIn(server, "13800000001", "buyer123")
+        loginAs("13800000001", "buyer123")
         val addresses = Robolectric.buildActivity(AddressActivity::class.java,
             Intent(RuntimeEnvironment.getApplication(), AddressActivity::class.java).putExtra(AddressActivity.ISPARTNERADDRESS, false)).setup().get()
         val list = addresses.findViewById<RecyclerView>(R.id.mRv)
@@ -215,7 +215,7 @@ class ShopJobsTest {
 
     @Test
     fun partnerAddsAPickupPointAndTheServerStoresIt() {
-        signIn(server, "13800000003", "partner123")
+        loginAs("13800000003", "partner123")
         val addresses = Robolectric.buildActivity(AddressActivity::class.java,
             Intent(RuntimeEnvironment.getApplication(), AddressActivity::class.java).putExtra(AddressActivity.ISPARTNERADDRESS, false)).setup().get()
         val own = server.store().list("pickupPlaces").filter { it.get("uid").asString == "1003" }
@@ -235,7 +235,7 @@ class ShopJobsTest {
 
     @Test
     fun groupBuyPaidWithWeChatIsDroppedWhenWeChatIsMissing() {
-        signIn(server, "13800000001", "buyer123")
+        loginAs("13800000001", "buyer123")
         val product = onSale("水果")[0]
         val goods = Gson().fromJson(product, GoodsBean::class.java)
         val confirm = Robolectric.buildActivity(OrderConfirmActivity::class.java,
@@ -251,7 +251,7 @@ class ShopJobsTest {
 
     @Test
     fun cartCheckoutIsSubmittedAndStaysUnpaidWhenAlipayDoesNotPay() {
-        signIn(server, "13800000001", "buyer123")
+        loginAs("13800000001", "buyer123")
         val line = server.store().list("cart").single { it.get("uid").asString == "1001" }
         val product = server.store().list("products").single { it.get("id").asString == line.get("productId").asString }
         val cart = launch(ShoppingCartActivity::class.java)
@@ -277,7 +277,7 @@ class ShopJobsTest {
 
     @Test
     fun merchantPublishesAProductWithAnUploadedPicture() {
-        signIn(server, "13800000002", "merchant123")
+        loginAs("13800000002", "merchant123")
         val publish = launch(PublishProductsActivity::class.java)
         // same-city delivery with the fee the server configures
         waitFor { publish.findViewById<TextView>(R.id.tv_deliver_fee).text.toString() == "配送费：5元" }
