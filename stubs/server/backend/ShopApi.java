@@ -45,11 +45,12 @@ final class ShopApi {
         }
         server.route("GET", "api/categories", r -> store.live("categories"));
         server.route("GET", "api/banners", r -> store.live("banners"));
+        server.route("GET", "api/banners/{id}", r -> bannerPage(store, r.pathParam("id")));
         server.route("GET", "api/partners", r -> partnerAreas(store));
         server.route("GET", "api/products", r -> products(store, r));
         server.route("POST", "api/products", r -> publish(store, r));
         server.route("PUT", "api/products", r -> shipProduct(store, r));
-        server.route("GET", "api/products/{id}", r -> productRow(store, product(store, r.pathParam("id")), r.user()));
+        server.route("GET", "api/products/{id}", r -> productDetail(store, product(store, r.pathParam("id")), r.user()));
         server.route("POST", "api/products/{id}/partners/{uid}", r -> partnerStatus(store, r));
         server.route("GET", "api/products/{id}/orders", r -> productOrders(store, r));
         server.route("POST", "api/shareOrder", r -> shareOrder(store, r));
@@ -73,7 +74,7 @@ final class ShopApi {
         server.route("POST", "shop/mobile/order/submit", r -> submit(store, r));
         server.route("POST", "shop/mobile/order/detail", r -> orderDetail(store, r));
         server.route("POST", "shop/mobile/order/repay", r -> repay(store, r));
-        server.route("POST", "shop/mobile/order/ship/trace", r -> mallOrder(store, r.user(), r.require("orderNo")).get("trace"));
+        server.route("POST", "shop/mobile/order/ship/trace", r -> trace(store, r));
         server.route("POST", "mobile/unified", r -> payGateway(store, r));
     }
 
@@ -274,6 +275,23 @@ final class ShopApi {
         return row;
     }
 
+    /** One product: its row (ItemBean) with what the goods detail shows of it. */
+    private static JsonObject productDetail(Store store, JsonObject p, JsonObject user) {
+        JsonObject row = productRow(store, p, user);
+        goods(store, p).entrySet().forEach(e -> {
+            if (!row.has(e.getKey())) row.add(e.getKey(), e.getValue());
+        });
+        return row;
+    }
+
+    /** The page a banner opens: its name and detail. */
+    private static Object bannerPage(Store store, String id) throws ApiError {
+        JsonObject b = store.find("banners", "id", id);
+        if (b == null) throw new ApiError(10001, "活动不存在");
+        String html = "<html><body><h3>" + s(b, "name") + "</h3><p>" + s(b, "detail") + "</p></body></html>";
+        return new BackendServer.Raw(200, "text/html;charset=utf-8", html.getBytes(StandardCharsets.UTF_8));
+    }
+
     /** POST api/products by a merchant: the form of the publish page. */
     private static Object publish(Store store, Request r) throws ApiError {
         JsonObject user = r.user();
@@ -319,7 +337,7 @@ final class ShopApi {
         p.addProperty("status", "2");
         p.remove("partnerStatus");
         for (JsonObject o : paidOrders(store, p)) {
-            if ("1".equals(s(o, "status"))) o.addProperty("status", "2");
+            if ("1".equals(s(o, "status"))) status(o, "2", "商家已发货");
         }
         return null;
     }
@@ -332,10 +350,39 @@ final class ShopApi {
         if (!"2".equals(partnerState(p, id(user))) || !"6".equals(r.require("status"))) throw new ApiError(10001, "商品状态不允许此操作");
         if (!p.has("partnerStatus")) p.add("partnerStatus", new JsonObject());
         p.getAsJsonObject("partnerStatus").addProperty(id(user), "6");
+        for (JsonObject o : paidOrders(store, p)) {
+            if (id(user).equals(s(o, "partner"))) addTrace(o, "已到达自提点，请凭手机号取货");
+        }
         return null;
     }
 
     // ---- group-buy orders
+
+    private static final Map<String, String> TRACE_TEXT = Map.of("6", "买家已收货", "3", "买家申请退款", "4", "退款申请未通过");
+
+    /** Adds a line to the order's trace, newest first. */
+    private static void addTrace(JsonObject o, String desc) {
+        JsonObject line = new JsonObject();
+        line.addProperty("time", now());
+        line.addProperty("desc", desc);
+        JsonArray trace = new JsonArray();
+        trace.add(line);
+        if (o.has("trace")) trace.addAll(o.getAsJsonArray("trace"));
+        o.add("trace", trace);
+    }
+
+    private static void status(JsonObject o, String to, String desc) {
+        o.addProperty("status", to);
+        addTrace(o, desc);
+    }
+
+    /** {orderNo}: the trace of a checkout order, or of a group-buy order to its buyer, partner or merchant. */
+    private static Object trace(Store store, Request r) throws ApiError {
+        JsonObject user = r.user(), o = store.find("orders", "orderNo", r.require("orderNo"));
+        if (o == null) o = mallOrder(store, user, r.require("orderNo"));
+        else if (!id(user).equals(s(o, "uid")) && !serves(store, user, o)) throw new ApiError(10001, "订单不存在");
+        return o.has("trace") ? o.get("trace") : new JsonArray();
+    }
 
     private static JsonObject order(Store store, String orderNo) throws ApiError {
         JsonObject o = orderNo == null ? null : store.find("orders", "orderNo", orderNo);
@@ -440,14 +487,14 @@ final class ShopApi {
             String comment = r.require("comment");
             if (!buyer || !"6".equals(from) || !(comment.equals("1") || comment.equals("2"))) throw new ApiError(10001, "订单状态不允许此操作");
             o.addProperty("comment", comment);
-            o.addProperty("status", "4");
+            status(o, "4", "买家已评价");
             return null;
         }
         String to = r.require("status");
         boolean allowed = buyer && ("2".equals(from) && "6".equals(to) || "6".equals(from) && "3".equals(to))
                 || serves(store, user, o) && "3".equals(from) && "4".equals(to);
         if (!allowed) throw new ApiError(10001, "订单状态不允许此操作");
-        o.addProperty("status", to);
+        status(o, to, TRACE_TEXT.get(to));
         return null;
     }
 
@@ -457,7 +504,7 @@ final class ShopApi {
         JsonObject o = order(store, r.pathParam("orderNo"));
         if (!serves(store, user, o) || !"3".equals(s(o, "status"))) throw new ApiError(10001, "订单状态不允许此操作");
         o.addProperty("refunded", true);
-        o.addProperty("status", "4");
+        status(o, "4", "退款已完成");
         return null;
     }
 
@@ -510,7 +557,6 @@ final class ShopApi {
         JsonObject user = r.user();
         JsonObject address = store.find("receiverAddresses", "uid", id(user));
         if (modify && (address == null || !id(address).equals(r.str("id")))) throw new ApiError(10001, "地址不存在");
-        if (!modify && address != null) throw new ApiError(10001, "已有收货地址，请编辑");
         String mobile = r.require("mobile");
         if (!mobile.matches("1\\d{10}")) throw new ApiError(10001, "手机号码格式不正确");
         JsonObject place = store.find("pickupPlaces", "id", r.require("selfPickupPlaceId"));

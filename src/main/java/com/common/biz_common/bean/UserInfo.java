@@ -81,6 +81,6 @@ public class UserInfo extends ApiResponse<UserInfo> implements BaseUser {
      * 地址管理页的标题
      */
     public String getAddManageDes() {
-        return type == 2 ? "自提点管理" : "收货地址管理";
+        return type == 2 ? "自提点管理" : type == 1 ? "地址管理" : "收货地址管理";
     }
 }

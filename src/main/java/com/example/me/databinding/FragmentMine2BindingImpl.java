@@ -135,9 +135,13 @@ public class FragmentMine2BindingImpl extends FragmentMine2Binding  {
             com.module.me.kotlin.ImageLoader.load(this.ivHead, item == null ? null : item.getHeadPic());
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, item == null ? null : item.getNickName());
             this.tvName.setOnClickListener(mineModel == null ? null : v -> mineModel.clickName());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvAddress, item == null ? null : item.getAddManageDes());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvAddressMp, item == null ? null : item.getType() == 2 ? "地址管理" : item.getAddManageDes());
             this.tvPublish.setOnClickListener(mineModel == null ? null : v -> mineModel.toPublish());
+            this.tvAddress.setOnClickListener(mineModel == null ? null : v -> mineModel.toAddress());
             this.tvAddressMp.setOnClickListener(mineModel == null ? null : v -> mineModel.toAddressMP());
             this.tvMoney.setOnClickListener(mineModel == null ? null : v -> mineModel.toMoneyManage());
+            this.tvKefu.setOnClickListener(mineModel == null ? null : v -> mineModel.toKefu());
             this.tvFaq.setOnClickListener(mineModel == null ? null : v -> mineModel.toFaq());
             this.tvInvite.setOnClickListener(mineModel == null ? null : v -> mineModel.toInvite());
         }

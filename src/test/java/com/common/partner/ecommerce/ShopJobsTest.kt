@@ -1,5 +1,6 @@
 package com.common.partner.ecommerce
 
+import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
@@ -10,12 +11,14 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import backend.BackendServer
+import com.common.partner.ecommerce.bean.Address
 import com.common.partner.ecommerce.bean.GoodsBean
 import com.common.partner.ecommerce.page.address.AddressActivity
 import com.common.partner.ecommerce.page.address.AddressEditActivity
 import com.common.partner.ecommerce.page.cart.ShoppingCartActivity
 import com.common.partner.ecommerce.page.detail.GoodsDetailActivity
 import com.common.partner.ecommerce.page.order.OrderConfirmActivity
+import com.common.partner.ecommerce.page.order.LogisticsActivity
 import com.common.partner.ecommerce.page.order.OrderDetailActivity
 import com.common.partner.ecommerce.page.order.OrderPayActivity
 import com.common.partner.ecommerce.page.order.OrderSubmitActivity
@@ -156,6 +159,11 @@ class ShopJobsTest {
         confirmDialog()
         waitFor { server.store().list("orders").first { it.get("orderNo").asString == order }.get("status").asString == "6" }
         waitFor { ShadowToast.showedToast("操作成功～") }
+        // the shipment trace shows the receipt
+        LogisticsActivity.start(list.context, order)
+        val trace = startedActivity(LogisticsActivity::class.java).findViewById<RecyclerView>(R.id.mRv)
+        waitFor { trace.adapter?.itemCount == 1 }
+        assertEquals("买家已收货", trace.row(0).text(R.id.tvAcceptStation))
     }
 
     @Test
@@ -173,6 +181,59 @@ class ShopJobsTest {
         assertEquals(orders.count { it.get("status").asString == "6" }.toString(), users.findViewById<TextView>(R.id.tv_receivedCount).text.toString())
         val rows = users.findViewById<RecyclerView>(R.id.mRecyclerView)
         assertEquals(orders[0].get("receiverName").asString, rows.row(0).text(R.id.tv_receiver_name))
+        // calling the buyer
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE)
+        rows.row(0).findViewById<View>(R.id.tv_user_mobile).performClick()
+        waitFor { shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null }
+        val call = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(Intent.ACTION_CALL, call.action)
+        assertEquals("tel:" + orders[0].get("receiverMobile").asString, call.dataString)
+    }
+
+    @Test
+    fun goodsDetailOpenedFromTheCartLoadsTheProductById() {
+        loginAs("13800000001", "buyer123")
+        val line = server.store().list("cart").single { it.get("uid").asString == "1001" }
+        val product = server.store().list("products").single { it.get("id").asString == line.get("productId").asString }
+        val list = launch(ShoppingCartActivity::class.java).findViewById<RecyclerView>(R.id.recycler)
+        waitFor { list.adapter?.itemCount == 1 }
+        list.row(0).findViewById<View>(R.id.ll_content_layout).performClick()
+        val detail = startedActivity(GoodsDetailActivity::class.java).findViewById<View>(android.R.id.content)
+        waitFor { detail.text(R.id.tv_name) == product.get("name").asString }
+        assertEquals("¥" + product.get("price").asDouble, detail.text(R.id.tv_price))
+    }
+
+    @Test
+    fun addressesPickedAndShownAsTheAppListsThem() {
+        loginAs("13800000001", "buyer123")
+        // picking the address for an order hands back the listed one
+        val pick = Robolectric.buildActivity(AddressActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), AddressActivity::class.java).putExtra(AddressActivity.IS_SELECT_ADDRESS, true)).setup().get()
+        waitFor { pick.findViewById<RecyclerView>(R.id.mRv).adapter?.itemCount == 1 }
+        pick.onBackPressed()
+        val stored = server.store().list("receiverAddresses").single { it.get("uid").asString == "1001" }
+        val picked = shadowOf(pick).resultIntent.getParcelableExtra<Address>(AddressActivity.SELECT_ADDRESS)!!
+        assertEquals(stored.get("id").asInt, picked.id)
+        assertEquals(stored.get("name").asString, picked.name)
+        // adding an address when one exists replaces it, as the order confirmation's address row does
+        confirmOrder(onSale("水果")[0]).findViewById<View>(R.id.rl_address).performClick()
+        val edit = startedActivity(AddressEditActivity::class.java)
+        edit.type(R.id.etName2, "李四")
+        edit.type(R.id.etPhone2, "13800000009")
+        pickRegion(edit)
+        edit.findViewById<View>(R.id.ll_self_pick2).performClick()
+        waitFor { edit.supportFragmentManager.findFragmentByTag("pickupdialog")?.view != null }
+        val places = edit.supportFragmentManager.findFragmentByTag("pickupdialog")!!.requireView().findViewById<RecyclerView>(R.id.mRecyclerView)
+        waitFor { places.adapter?.itemCount ?: 0 > 0 }
+        places.row(0).performClick()
+        save(edit)
+        waitFor { edit.isFinishing }
+        assertEquals("李四", server.store().list("receiverAddresses").single { it.get("uid").asString == "1001" }.get("name").asString)
+        // a merchant's own address, built from the profile, shows as it is
+        loginAs("13800000002", "merchant123")
+        val own = Robolectric.buildActivity(AddressActivity::class.java).setup().get().findViewById<RecyclerView>(R.id.mRv)
+        waitFor { own.adapter?.itemCount == 1 }
+        assertEquals(server.store().user("13800000002")!!.get("address").asString, own.row(0).text(R.id.tv_address2))
     }
 
     /** Picks the first province, city and district in the region picker (北京市 北京市 东城区). */
@@ -233,13 +294,16 @@ class ShopJobsTest {
         assertEquals("北京市东城区示例路99号", added.get("address").asString)
     }
 
+    private fun confirmOrder(product: com.google.gson.JsonObject) = Robolectric.buildActivity(OrderConfirmActivity::class.java,
+        Intent(RuntimeEnvironment.getApplication(), OrderConfirmActivity::class.java)
+            .putExtra(OrderConfirmActivity.KEY_GOODS_BEAN, Gson().fromJson(product, GoodsBean::class.java))).setup().get()
+
     @Test
     fun groupBuyPaidWithWeChatIsDroppedWhenWeChatIsMissing() {
         loginAs("13800000001", "buyer123")
-        val product = onSale("水果")[0]
-        val goods = Gson().fromJson(product, GoodsBean::class.java)
-        val confirm = Robolectric.buildActivity(OrderConfirmActivity::class.java,
-            Intent(RuntimeEnvironment.getApplication(), OrderConfirmActivity::class.java).putExtra(OrderConfirmActivity.KEY_GOODS_BEAN, goods)).setup().get()
+        // 16.88 yuan is 1688 cents: the amount must not lose a cent
+        val product = onSale("蔬菜")[0]
+        val confirm = confirmOrder(product)
         waitFor { confirm.findViewById<TextView>(R.id.tv_address).text.isNotEmpty() }
         confirm.findViewById<View>(R.id.tv_add).performClick()
         waitFor { confirm.findViewById<TextView>(R.id.tv_quantity).text.toString() == "2" }
@@ -312,7 +376,8 @@ class ShopJobsTest {
         assertEquals(server.store().list("categories")[2].get("name").asString, product.get("category").asString)
         assertEquals("19.9", product.get("price").asString)
         assertEquals(30, product.get("quantity").asInt)
-        assertEquals(1, product.getAsJsonArray("saleRegions").size())
+        // the partner's area, where the buyers' products tab looks
+        assertEquals("东城区", product.getAsJsonArray("saleRegions")[0].asJsonObject.get("district").asString)
         val key = product.getAsJsonArray("pics")[0].asString.substringAfterLast('/')
         assertTrue(picture.readBytes().contentEquals(server.store().file(key)))
     }

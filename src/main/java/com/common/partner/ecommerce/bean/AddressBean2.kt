@@ -13,5 +13,5 @@ class AddressBean2 : ApiResponse<AddressBean2>(), Serializable {
     var mobile: String? = null
     var address: String? = null
     var selfPickupPlaceId: Int? = null
-    var selfPickupPlace: String? = null
+    var selfPickupPlace: String? = ""
 }

@@ -3,8 +3,10 @@ package com.dranotro.pinxiangxiang.kotlin.page
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import backend.BackendServer
+import com.common.partner.ecommerce.page.address.AddressActivity
 import com.common.partner.ecommerce.page.order.OrderTabFragment
 import com.common.partner.ecommerce.page.product.ProductTabFragment
 import com.dranotro.pinxiangxiang.R
@@ -16,6 +18,7 @@ import com.dranotro.pinxiangxiang.startBackend
 import com.dranotro.pinxiangxiang.startedActivity
 import com.dranotro.pinxiangxiang.waitFor
 import com.flyco.tablayout.CommonTabLayout
+import com.jiguang.chat.activity.ChatActivityJG
 import com.module.commonlogin.kotlin.page.LoginRegActivity
 import com.module.commonlogin.page.CodeLoginActivity
 import com.module.me.kotlin.page.Minefragment
@@ -78,6 +81,28 @@ class MainActivityTest {
         waitFor { !UserUtil.isLogined() }
         assertEquals(LoginRegActivity::class.java.name, app.nextStartedActivity.component!!.className)
         assertTrue(main.isFinishing)
+    }
+
+    @Test
+    fun mineRowsOpenTheAddressesAndTheAreasCustomerService() {
+        val main = launch(MainActivity::class.java)
+        main.tab(3)
+        idle()
+        assertEquals("收货地址管理", main.findViewById<TextView>(R.id.tv_address).text.toString())
+        main.click(R.id.tv_address)
+        assertEquals(AddressActivity::class.java.name, app.nextStartedActivity.component!!.className)
+        main.click(R.id.tv_kefu)
+        waitFor { app.peekNextStartedActivity() != null }
+        val chat = app.nextStartedActivity
+        assertEquals(ChatActivityJG::class.java.name, chat.component!!.className)
+        assertEquals("JG_1003", chat.getStringExtra("targetId"))
+        // a partner's rows: the pickup points, and the partner's own address
+        loginAs("13800000003", "partner123")
+        val partner = launch(MainActivity::class.java)
+        partner.tab(3)
+        idle()
+        assertEquals("自提点管理", partner.findViewById<TextView>(R.id.tv_address).text.toString())
+        assertEquals("地址管理", partner.findViewById<TextView>(R.id.tv_address_mp).text.toString())
     }
 
     @Test

@@ -141,12 +141,16 @@ class AddressActivity : BaseActivity<ActivityAddressBinding>() {
 
     private fun getDefaultId(): Int {
         for (i in 0 until addressList.size) {
+            if (i == currentAddress) return addressList[i].id ?: 0
         }
         return 0
     }
 
     private fun getDefaultBean(): Address? {
         for (i in 0 until addressList.size) {
+            if (i == currentAddress) with(addressList[i]) {
+                return Address(id ?: 0, uid ?: 0, 0, 0, 0, 0, name, "", "", "", address, mobile, isDefault, null, null, null)
+            }
         }
         return null
     }

@@ -12,10 +12,15 @@ import com.common.partner.ecommerce.BR
 import com.common.partner.ecommerce.R
 import com.common.partner.ecommerce.bean.GoodsBean
 import com.common.partner.ecommerce.databinding.ActivityGoodsDetail2Binding
+import com.common.partner.ecommerce.http.NetSubscription
+import com.common.partner.ecommerce.page.order.ItemBean
 import com.common.partner.ecommerce.page.order.OrderConfirmActivity
 import com.jiguang.chat.activity.ChatActivityJG
 import com.zenvavia.common.base.BaseActivity
+import com.google.gson.Gson
 import com.zenvavia.common.helper.MyActivityLifecycleCallbacks
+import com.zenvavia.common.network.OnRequestCallBack
+import com.zenvavia.common.utils.ToastUtil
 import com.zenvavia.common.widget.dialog.DialogUtil
 import com.zenvavia.common.widget.dialog.SimpleDialogTip
 
@@ -97,8 +102,26 @@ class GoodsDetailActivity : BaseActivity<ActivityGoodsDetail2Binding>() {
     }
 
     override fun initData() {
-        // The goods item is taken only from the serialized GOODS_BEAN extra.
-        goodsBean = intent.getSerializableExtra(GOODS_BEAN) as GoodsBean
+        // The goods item is the serialized GOODS_BEAN extra; callers that pass only GOODS_ID get
+        // the product loaded from the server by that id.
+        val bean = intent.getSerializableExtra(GOODS_BEAN) as GoodsBean?
+        if (bean != null) {
+            showGoods(bean)
+            return
+        }
+        NetSubscription.getProductsDetailSubscription(intent.getIntExtra(GOODS_ID, 0), object : OnRequestCallBack<ItemBean> {
+            override fun onSuccess(code: Int, msg: String?, response: ItemBean?) {
+                showGoods(Gson().run { fromJson(toJson(response!!.data), GoodsBean::class.java) })
+            }
+
+            override fun onError(code: Int, msg: String?) {
+                ToastUtil.toast(msg!!)
+            }
+        })
+    }
+
+    private fun showGoods(bean: GoodsBean) {
+        goodsBean = bean
 
         bannerUrls = goodsBean.pics
         // The banner fragment goes into fl_banner, and pics must be non-null because the !! throws

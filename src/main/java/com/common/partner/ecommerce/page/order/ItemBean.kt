@@ -36,6 +36,11 @@ data class ItemBean(
     var partners: ArrayList<Partner> //参与拼单的人
 ) : ApiResponse<ItemBean>(), Serializable, BaseBindModel {
 
+    // 商品详情（按id取商品）另有的字段
+    var price: Double? = null
+    var desc: String? = null
+    var remainTimeDesc: String? = null
+
     var productWeight: String? = ""
         get() = weight ?: field
 

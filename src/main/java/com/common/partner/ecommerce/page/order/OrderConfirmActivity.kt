@@ -59,9 +59,9 @@ class OrderConfirmActivity : BaseActivity<ActivityConfirmOrderBinding>() {
         goodsBean = intent.getSerializableExtra(KEY_GOODS_BEAN) as GoodsBean?
         mBinding!!.item = goodsBean
 
-        // Converts price to an integer amount by multiplying by 100 and truncating toward zero,
-        // e.g. 12.5 becomes 1250.
-        preOrderBean = PreOrderBean((goodsBean!!.price * 100).toInt())
+        // Converts price to an integer amount in cents, rounded to the nearest cent, e.g. 33.3
+        // becomes 3330.
+        preOrderBean = PreOrderBean(Math.round(goodsBean!!.price * 100).toInt())
         mBinding!!.preOrderBean = preOrderBean
 
         rl_address.onClick {
