@@ -1,4 +1,4 @@
-// Backend stand-in: the in-memory data (seeded from backend/seed.json), sessions, SMS codes and files.
+// Backend stand-in: the in-memory data (seeded from backend/seed.json and its pictures), sessions, SMS codes and files.
 package backend;
 
 import com.google.gson.JsonElement;
@@ -53,7 +53,15 @@ public final class Store {
     static Store load() throws IOException {
         try (InputStream in = Store.class.getResourceAsStream("/backend/seed.json")) {
             if (in == null) throw new IOException("classpath resource backend/seed.json not found");
-            return new Store(JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject());
+            Store store = new Store(JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject());
+            // the seed's pictures (backend/pictures), answered under their names as uploads are
+            for (JsonElement name : store.configs.getAsJsonArray("pictures")) {
+                try (InputStream picture = Store.class.getResourceAsStream("/backend/pictures/" + name.getAsString())) {
+                    store.files.put(name.getAsString(), picture.readAllBytes());
+                    store.fileTypes.put(name.getAsString(), "image/png");
+                }
+            }
+            return store;
         }
     }
 

@@ -122,7 +122,8 @@ public class ServiceCreator {
         okHttpClient = builder.build();
     }
 
-    private static Request toBackend(Request request) {
+    /** The request sent to the server the setting names, keeping its path and query; Glide's loads share it. */
+    public static Request toBackend(Request request) {
         String backend = System.getProperty(BACKEND_PROPERTY);
         HttpUrl server = backend == null || backend.isEmpty() ? null : HttpUrl.parse(backend);
         if (server == null) {

@@ -6,6 +6,7 @@ import android.content.Intent
 import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
 import android.widget.ListView
 import android.widget.TextView
 import androidx.fragment.app.Fragment
@@ -37,6 +38,7 @@ import com.dranotro.pinxiangxiang.type
 import com.dranotro.pinxiangxiang.waitFor
 import com.flyco.tablayout.CommonTabLayout
 import com.google.gson.Gson
+import com.zenvavia.common.widget.MultipleImgView
 import com.zenvavia.common.widget.TitleView
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -65,6 +67,9 @@ class ShopJobsTest {
     fun tearDown() = server.stop()
 
     private fun RecyclerView.row(position: Int): View = findViewHolderForAdapterPosition(position)!!.itemView
+
+    private fun ViewGroup.pictures(): List<MultipleImgView> = (0 until childCount).map { getChildAt(it) }
+        .flatMap { if (it is MultipleImgView) listOf(it) else if (it is ViewGroup) it.pictures() else emptyList() }
 
     private fun View.text(id: Int) = findViewById<TextView>(id).text.toString()
 
@@ -362,14 +367,16 @@ class ShopJobsTest {
         val areas = ShadowDialog.getLatestDialog().findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as ListView
         areas.performItemClick(areas.adapter.getView(0, null, areas), 0, 0)
         waitFor { publish.findViewById<RecyclerView>(R.id.mRecyclerView).adapter?.itemCount == 1 }
-        // a picture from the picker
-        val picture = File(publish.cacheDir, "rice.jpg").apply { writeBytes(byteArrayOf(1, 2, 3, 4)) }
+        // two pictures from the picker
+        val photos = listOf("seed_rice.png", "seed_eggs.png").map { File(publish.cacheDir, it).apply { writeBytes(server.store().file(it)) } }
         val pictures = publish.findViewById<RecyclerView>(R.id.rv_to_report)
-        waitFor { pictures.findViewHolderForAdapterPosition(0) != null }
-        pictures.row(0).performClick()
-        val picker = shadowOf(publish).nextStartedActivityForResult
-        shadowOf(publish).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picture)))
-        waitFor { pictures.adapter?.itemCount == 2 }
+        photos.forEachIndexed { i, photo ->
+            waitFor { pictures.findViewHolderForAdapterPosition(i) != null }
+            pictures.row(i).performClick()
+            val picker = shadowOf(publish).nextStartedActivityForResult
+            shadowOf(publish).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+            waitFor { pictures.adapter?.itemCount == i + 2 }
+        }
         publish.findViewById<TitleView>(R.id.mTitleView).binding.tvMenuRight.performClick()
         waitFor { server.store().list("products").any { it.get("name").asString == "新米 5斤装" } }
         val product = server.store().list("products").single { it.get("name").asString == "新米 5斤装" }
@@ -378,7 +385,13 @@ class ShopJobsTest {
         assertEquals(30, product.get("quantity").asInt)
         // the partner's area, where the buyers' products tab looks
         assertEquals("东城区", product.getAsJsonArray("saleRegions")[0].asJsonObject.get("district").asString)
-        val key = product.getAsJsonArray("pics")[0].asString.substringAfterLast('/')
-        assertTrue(picture.readBytes().contentEquals(server.store().file(key)))
+        val keys = product.getAsJsonArray("pics").map { it.asString.substringAfterLast('/') }
+        assertEquals(2, keys.size)
+        photos.forEachIndexed { i, photo -> assertTrue(photo.readBytes().contentEquals(server.store().file(keys[i]))) }
+        // its detail shows both pictures, fetched from the server the setting names
+        GoodsDetailActivity.start(publish, product.get("id").asInt)
+        val banner = startedActivity(GoodsDetailActivity::class.java).findViewById<ViewGroup>(R.id.fl_banner)
+        waitFor { banner.pictures().size >= 2 && banner.pictures().all { it.findViewById<View>(R.id.img_default).visibility == View.GONE } }
+        banner.pictures().forEach { assertTrue(it.findViewById<ImageView>(R.id.img_content).drawable != null) }
     }
 }
