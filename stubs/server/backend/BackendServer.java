@@ -109,7 +109,7 @@ public final class BackendServer {
                     envelope.addProperty("ret", e.ret);
                     envelope.addProperty("msg", e.getMessage());
                     envelope.addProperty("message", e.getMessage());
-                    envelope.add("data", e.data == null ? JsonNull.INSTANCE : e.data);
+                    envelope.add("data", JsonNull.INSTANCE);
                 } catch (RuntimeException e) {
                     out = null;
                     envelope.addProperty("ret", 10500);

@@ -9,7 +9,6 @@ import com.google.gson.JsonObject;
 import java.security.SecureRandom;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.UUID;
 
 final class LoginApi {
     /** api/sms types */
@@ -166,17 +165,15 @@ final class LoginApi {
     }
 
     /**
-     * {mobile, ret (SMS code), tokenId (WeChat ticket), sureBind}: a registered mobile needs
+     * {mobile, ret (SMS code), tokenId (the WeChat code), sureBind}: a registered mobile needs
      * sureBind 1 (else 10025); an unknown mobile becomes a new buyer. Binds WeChat and signs in.
      */
     private static Object wxBind(Store store, Request r) throws ApiError {
         String mobile = mobile(r.require("mobile"));
-        String ticket = r.require("tokenId");
+        String wxId = r.require("tokenId");
         checkCode(store, mobile, r.str("ret"));
         JsonObject user = store.find("users", "mobile", mobile);
         if (user != null && r.integer("sureBind", 0) != 1) throw new ApiError(10025, "该手机号码已注册");
-        String wxId = store.wxTickets.getOrDefault(ticket, ticket);
-        store.wxTickets.remove(ticket);
         for (JsonObject other : store.live("users")) {
             if (other.has("wxId") && other.get("wxId").getAsString().equals(wxId)) other.remove("wxId");
         }
@@ -186,15 +183,11 @@ final class LoginApi {
         return signIn(store, user);
     }
 
-    /** {ret: WeChat code, source:"wx"}: the bound user signs in; else 10046 with data {tokenId} for the bind. */
+    /** {ret: WeChat code, source:"wx"}: the bound user signs in; else 10046, and the app binds a phone with the code as tokenId. */
     private static Object wxLogin(Store store, Request r) throws ApiError {
         String wxId = r.require("ret");
         JsonObject user = store.find("users", "wxId", wxId);
         if (user != null) return signIn(store, user);
-        String ticket = UUID.randomUUID().toString().replace("-", "");
-        store.wxTickets.put(ticket, wxId);
-        JsonObject data = new JsonObject();
-        data.addProperty("tokenId", ticket);
-        throw new ApiError(10046, "微信未绑定手机号", data);
+        throw new ApiError(10046, "微信未绑定手机号");
     }
 }

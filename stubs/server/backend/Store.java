@@ -34,8 +34,6 @@ public final class Store {
     final Map<String, String> areaCodes = new HashMap<>();
     /** mobiles whose code was checked for a password reset */
     final Set<String> resetChecked = new HashSet<>();
-    /** WeChat bind ticket -> WeChat code */
-    final Map<String, String> wxTickets = new HashMap<>();
     final Set<String> uploadTokens = new HashSet<>();
     final Map<String, byte[]> files = new HashMap<>();
     final Map<String, String> fileTypes = new HashMap<>();

@@ -38,6 +38,8 @@ import com.module.commonlogin.util.ThirdLoginHelper
 import com.tencent.mm.opensdk.modelmsg.SendAuth
 import com.zenvavia.common.base.CommonWebViewActivity
 import com.zenvavia.common.data.DataHolder
+import com.zenvavia.common.kotlin.ILogin
+import com.zenvavia.common.kotlin.LoginUtils
 import com.zenvavia.common.utils.SPUtil
 import com.zenvavia.common.utils.UserUtil
 import org.junit.After
@@ -48,6 +50,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -158,9 +161,32 @@ class LoginJobsTest {
         waitFor { app.peekNextStartedActivity() != null }
         val verify = startedActivity(CodeLoginActivity::class.java)
         assertEquals("138****0002".length, verify.findViewById<TextView>(R.id.tvPhone).text.length)
+        // the countdown ends (its last second): the resend row shows
+        CountDownTextView::class.java.getDeclaredField("second").apply { isAccessible = true }.setInt(verify.findViewById(R.id.tvCountdown), 1)
+        waitFor { verify.findViewById<View>(R.id.tvResendCode).isShown }
         verify.type(R.id.tvCode, code)
         verify.click(R.id.btnVerify)
         assertLoggedInAs("13800000002")
+    }
+
+    @Test
+    fun anActionHeldForLoginRunsOnceAfterLoggingIn() {
+        var ran = 0
+        LoginUtils.setILogin(object : ILogin {
+            override fun onLogin() {
+                ran++
+            }
+        }, launch(LoginRegActivity::class.java))
+        val login = startedActivity(LoginActivity::class.java)
+        assertEquals(0, ran)
+        login.type(R.id.et_phone, "13800000001")
+        login.click(R.id.tv_getcode)
+        login.type(R.id.et_code, smsTo("13800000001"))
+        login.click(R.id.btn_login)
+        assertLoggedInAs("13800000001")
+        assertEquals(1, ran)
+        LoginUtils.isLogin()
+        assertEquals(1, ran)
     }
 
     @Test
@@ -232,9 +258,16 @@ class LoginJobsTest {
         val entry = launch(WXEntryActivity::class.java)
         entry.onResp(SendAuth.Resp().apply { code = "wx-code-2" })
         waitFor { entry.isFinishing }
-        val bind = app.nextStartedActivity
-        assertEquals(BindPhoneActivity::class.java.name, bind.component!!.className)
-        assertEquals("wx-code-2", bind.getStringExtra("tokenId") ?: bind.extras!!.keySet().map { bind.extras!!.get(it) }.first())
+        val bind = Robolectric.buildActivity(BindPhoneActivity::class.java, app.nextStartedActivity).setup().get()
+        bind.type(R.id.etPhone, "13900000008")
+        bind.click(R.id.tvGetCode)
+        bind.type(R.id.etCode, smsTo("13900000008"))
+        bind.click(R.id.btnNext)
+        assertLoggedInAs("13900000008")
+        // the same WeChat account again: signed in directly
+        UserUtil.removeUserInfo()
+        launch(WXEntryActivity::class.java).onResp(SendAuth.Resp().apply { code = "wx-code-2" })
+        assertLoggedInAs("13900000008")
     }
 
     @Test

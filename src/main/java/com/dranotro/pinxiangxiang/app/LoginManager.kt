@@ -8,13 +8,14 @@ import com.module.commonlogin.LoginModuleManager
 import com.module.commonlogin.kotlin.page.LoginRegActivity
 import com.zenvavia.common.base.IBaseView
 import com.zenvavia.common.helper.MyActivityLifecycleCallbacks
+import com.zenvavia.common.kotlin.LoginUtils
 import com.zenvavia.common.network.ApiResponse
 import com.zenvavia.common.network.OnRequestCallBack
 import com.zenvavia.common.utils.ToastUtil
 import com.zenvavia.common.utils.UserUtil
 
 /**
- * 登录模块的入口：登录、注册成功后保存用户并进入主页，退出后回到登录
+ * 登录模块的入口：登录、注册成功后保存用户、进入主页并执行等待登录的操作，退出后回到登录
  */
 object LoginManager {
 
@@ -25,6 +26,8 @@ object LoginManager {
             val activity = MyActivityLifecycleCallbacks.getInstance().curActivity
             activity.startActivity(Intent(activity, MainActivity::class.java)
                     .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK))
+            // an action held for the login runs now
+            LoginUtils.isLogin()
         }
 
         override fun onError(code: Int, msg: String?) {
