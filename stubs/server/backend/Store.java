@@ -100,7 +100,7 @@ public final class Store {
     }
 
     /** Adds the object, giving it the next numeric id when it has none. */
-    JsonObject add(String collection, JsonObject o) {
+    public synchronized JsonObject add(String collection, JsonObject o) {
         if (!o.has("id")) o.addProperty("id", nextId(collection));
         live(collection).add(o);
         return o;

@@ -14,6 +14,8 @@ import com.zenvavia.common.network.OnRequestCallBack;
 import com.zenvavia.common.network.RequestHelper;
 import com.zenvavia.common.utils.ValidateUtil;
 
+import java.io.File;
+import java.util.ArrayList;
 import java.util.List;
 
 import rx.Subscription;
@@ -144,7 +146,11 @@ public class NetSubscription {
         }
 
         if(!ValidateUtil.isEmpty(files)){
-            requestHelper.addRequestFile(files);
+            List<File> fileList = new ArrayList<>();
+            for (String path : files) {
+                fileList.add(new File(path));
+            }
+            requestHelper.addRequestFile(fileList);
         }
 
         return requestHelper.postImgs(requestCallBack);

@@ -5,6 +5,7 @@ import com.common.biz_common.bean.QuestionBean
 import com.common.biz_common.http.NetSubscription
 import com.dranotro.pinxiangxiang.kotlin.page.MainActivity
 import com.dranotro.pinxiangxiang.launch
+import com.dranotro.pinxiangxiang.loginAs
 import com.dranotro.pinxiangxiang.startBackend
 import com.module.commonlogin.kotlin.page.LoginActivity
 import org.robolectric.RuntimeEnvironment
@@ -17,6 +18,8 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import android.util.ArrayMap
+import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
 class RequestPathTest {
@@ -71,5 +74,22 @@ class RequestPathTest {
         server.stop()
         val none = ask<QuestionBean> { NetSubscription.getQuestionListSubscription(1, 5, "index", it) }
         assertEquals("error 0 无法连接服务器", none.result)
+    }
+
+    @Test
+    fun bothUploadCallsStoreTheFiles() {
+        loginAs("13800000002", "merchant123")
+        val dir = RuntimeEnvironment.getApplication().cacheDir
+        val files = listOf("a.png", "b.png").map { File(dir, it).apply { writeText(it) } }
+        val biz = ask<ApiResponse<Any>> {
+            NetSubscription.getSubscription("https://api.shopapp.example/shop/mobile/storage/create", ArrayMap(), files.map { f -> f.path }, null, it)
+        }
+        assertEquals("ok 200", biz.result)
+        val me = ask<ApiResponse<Any>> { com.module.me.http.NetSubscription.uploadImgs("goods", files, it) }
+        assertEquals("ok 200", me.result)
+        for (answer in listOf(biz, me)) {
+            val keys = answer.bean!!.data as List<*>
+            assertEquals(files.map { it.readText() }, keys.map { String(server.store().file(it as String)) })
+        }
     }
 }

@@ -160,10 +160,12 @@ class HomeFragment : MyBaseFragment<FragmentHomeBinding>() {
                         tvMsgThree,
                         tvMsgFour
                     )
-                    // Prefetches the next page of 20 when the cursor is five items from the end
-                    // and the server reports more. With 20 items loaded and total 50, this fires
-                    // when index is 15.
-                    if (index == msgAdBeanList.size - 5 && msgAdBeanList.size < total)
+                    // Prefetches the next page of 20 once the cursor is within five items of the end
+                    // and the server reports more, once per page: a page still on its way leaves
+                    // the list shorter than the pages asked for. With 20 items loaded and total 50,
+                    // this fires when index is 16.
+                    if (index >= msgAdBeanList.size - 5 && msgAdBeanList.size < total
+                        && msgAdBeanList.size == (msgPage - 1) * 20)
                         getMsgAdList()
                 }
     }

@@ -44,7 +44,8 @@ class MainActivity : CommonActivity() {
     private fun showTab(position: Int) {
         val tag = position.toString()
         val transaction = supportFragmentManager.beginTransaction()
-        supportFragmentManager.fragments.forEach { transaction.hide(it) }
+        // only the tabs: a tab's own fragments (home's questions) come and go with it
+        tabs.indices.mapNotNull { supportFragmentManager.findFragmentByTag(it.toString()) }.forEach { transaction.hide(it) }
         val fragment = supportFragmentManager.findFragmentByTag(tag)
         if (fragment == null) transaction.add(R.id.fl_main, tabs[position].second(), tag) else transaction.show(fragment)
         transaction.commitNowAllowingStateLoss()

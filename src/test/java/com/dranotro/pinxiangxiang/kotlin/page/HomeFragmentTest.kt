@@ -5,11 +5,17 @@ import android.widget.ViewFlipper
 import backend.BackendServer
 import com.dranotro.pinxiangxiang.R
 import com.dranotro.pinxiangxiang.click
+import com.dranotro.pinxiangxiang.idle
 import com.dranotro.pinxiangxiang.launch
+import com.dranotro.pinxiangxiang.loginAs
 import com.dranotro.pinxiangxiang.startBackend
 import com.dranotro.pinxiangxiang.waitFor
 import com.module.me.kotlin.page.PointsActivity
 import com.zenvavia.common.utils.UserUtil
+import com.google.gson.JsonObject
+import io.reactivex.plugins.RxJavaPlugins
+import io.reactivex.schedulers.TestScheduler
+import java.util.concurrent.TimeUnit
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -54,5 +60,36 @@ class HomeFragmentTest {
         assertEquals(PointsActivity::class.java.name, app.nextStartedActivity.component!!.className)
         main.click(R.id.tv_invite_friend)
         assertEquals(InviteActivity::class.java.name, app.nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun theTickerLoadsTheNextPageOfMessages() {
+        val ticks = TestScheduler()
+        RxJavaPlugins.setComputationSchedulerHandler { ticks }
+        try {
+            for (i in server.store().list("homeMessages").size + 1..25) server.store().add("homeMessages", JsonObject().apply {
+                addProperty("nickname", "用户$i")
+                addProperty("content", "拼成了一单，收入")
+                addProperty("unit", 0)
+                addProperty("price", 1.0)
+                addProperty("pointPrice", 0)
+            })
+            loginAs("13800000001", "buyer123")
+            val main = launch(MainActivity::class.java)
+            waitFor { main.findViewById<ViewFlipper>(R.id.vf_broadcast).childCount == 2 }
+            val rows = listOf(R.id.tv_msgad_one, R.id.tv_msgad_two, R.id.tv_msgad_three, R.id.tv_msgad_four)
+            val secondPage = (21..25).map { "合伙人用户$it" }
+            val shown = HashSet<String>()
+            // a page of 20 is ten ticks of two messages; the second page comes in before the cursor wraps
+            for (tick in 1..30) {
+                ticks.advanceTimeBy(3, TimeUnit.SECONDS)
+                Thread.sleep(20)
+                idle()
+                rows.forEach { row -> secondPage.filter { main.findViewById<TextView>(row).text.startsWith(it + "拼") }.forEach { shown += it } }
+            }
+            assertEquals(secondPage.toSet(), shown)
+        } finally {
+            RxJavaPlugins.reset()
+        }
     }
 }

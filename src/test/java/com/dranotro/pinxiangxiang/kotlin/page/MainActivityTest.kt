@@ -6,6 +6,7 @@ import android.widget.Button
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import backend.BackendServer
+import com.common.biz_common.page.ProblemFragment
 import com.common.partner.ecommerce.page.address.AddressActivity
 import com.common.partner.ecommerce.page.order.OrderTabFragment
 import com.common.partner.ecommerce.page.product.ProductTabFragment
@@ -70,6 +71,8 @@ class MainActivityTest {
         assertTrue(main.shown().any { it is Minefragment })
         main.tab(0)
         assertTrue(main.shown().any { it is HomeFragment })
+        // the home's common questions are back with it
+        assertTrue(main.shown().any { it is ProblemFragment })
     }
 
     @Test
