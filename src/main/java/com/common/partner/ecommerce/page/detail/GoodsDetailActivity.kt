@@ -15,9 +15,9 @@ import com.common.partner.ecommerce.databinding.ActivityGoodsDetail2Binding
 import com.common.partner.ecommerce.http.NetSubscription
 import com.common.partner.ecommerce.page.order.ItemBean
 import com.common.partner.ecommerce.page.order.OrderConfirmActivity
+import com.google.gson.Gson
 import com.jiguang.chat.activity.ChatActivityJG
 import com.zenvavia.common.base.BaseActivity
-import com.google.gson.Gson
 import com.zenvavia.common.helper.MyActivityLifecycleCallbacks
 import com.zenvavia.common.network.OnRequestCallBack
 import com.zenvavia.common.utils.ToastUtil
