@@ -161,12 +161,26 @@ class LoginJobsTest {
         waitFor { app.peekNextStartedActivity() != null }
         val verify = startedActivity(CodeLoginActivity::class.java)
         assertEquals("138****0002".length, verify.findViewById<TextView>(R.id.tvPhone).text.length)
-        // the countdown ends (its last second): the resend row shows
-        CountDownTextView::class.java.getDeclaredField("second").apply { isAccessible = true }.setInt(verify.findViewById(R.id.tvCountdown), 1)
-        waitFor { verify.findViewById<View>(R.id.tvResendCode).isShown }
-        verify.type(R.id.tvCode, code)
+        resend(verify)
+        waitFor { server.lastSmsCode("13800000002") != code }
+        verify.type(R.id.tvCode, smsTo("13800000002"))
         verify.click(R.id.btnVerify)
         assertLoggedInAs("13800000002")
+
+        // the same page, opened to register: the code registers the new number
+        val reg = Robolectric.buildActivity(CodeLoginActivity::class.java, Intent().putExtra("codeType", 1).putExtra("phone", "13900000007").putExtra("mobileCode", "86")).setup().get()
+        UserUtil.removeUserInfo()
+        resend(reg)
+        reg.type(R.id.tvCode, smsTo("13900000007"))
+        reg.click(R.id.btnVerify)
+        assertLoggedInAs("13900000007")
+    }
+
+    /** The countdown ends (its last second): the resend row shows, and sends a new code. */
+    private fun resend(page: CodeLoginActivity) {
+        CountDownTextView::class.java.getDeclaredField("second").apply { isAccessible = true }.setInt(page.findViewById(R.id.tvCountdown), 1)
+        waitFor { page.findViewById<View>(R.id.tvResendCode).isShown }
+        page.click(R.id.tvResendCode)
     }
 
     @Test
@@ -213,6 +227,9 @@ class LoginJobsTest {
         assertEquals(server.store().list("areas")[0].get("number").asString.isNotEmpty(), true)
         shadowOf(send).receiveResult(shadowOf(send).nextStartedActivityForResult.intent, Activity.RESULT_OK, result.resultIntent)
         assertEquals("+" + area.number, send.findViewById<TextView>(R.id.tvAreaCode).text.toString())
+        val pwdLogin = launch(PwdLoginActivity::class.java)
+        shadowOf(pwdLogin).receiveResult(Intent(pwdLogin, SelectAreaActivity::class.java), Activity.RESULT_OK, Intent().putExtra("SELECT_AREA", Area("中国香港", "852")))
+        assertEquals("+852", pwdLogin.findViewById<TextView>(R.id.tvAreaCode).text.toString())
     }
 
     @Test
@@ -255,8 +272,14 @@ class LoginJobsTest {
         ThirdLoginHelper.toLoginByWeixin(RuntimeEnvironment.getApplication())
         assertEquals("您还未安装微信app", ShadowToast.getTextOfLatestToast())
 
+        // an answer that doesn't carry this app's state is dropped
+        val forged = launch(WXEntryActivity::class.java)
+        forged.onResp(SendAuth.Resp().apply { code = "wx-code-2"; state = "wechat_sdk_demo_test_neng" })
+        assertTrue(forged.isFinishing)
+        assertNull(app.nextStartedActivity)
+
         val entry = launch(WXEntryActivity::class.java)
-        entry.onResp(SendAuth.Resp().apply { code = "wx-code-2" })
+        entry.onResp(SendAuth.Resp().apply { code = "wx-code-2"; state = ThirdLoginHelper.state })
         waitFor { entry.isFinishing }
         val bind = Robolectric.buildActivity(BindPhoneActivity::class.java, app.nextStartedActivity).setup().get()
         bind.type(R.id.etPhone, "13900000008")
@@ -266,7 +289,7 @@ class LoginJobsTest {
         assertLoggedInAs("13900000008")
         // the same WeChat account again: signed in directly
         UserUtil.removeUserInfo()
-        launch(WXEntryActivity::class.java).onResp(SendAuth.Resp().apply { code = "wx-code-2" })
+        launch(WXEntryActivity::class.java).onResp(SendAuth.Resp().apply { code = "wx-code-2"; state = ThirdLoginHelper.state })
         assertLoggedInAs("13900000008")
     }
 

@@ -8,6 +8,7 @@ import com.common.biz_common.http.ErrorCode
 import com.module.commonlogin.LoginModuleManager
 import com.module.commonlogin.http.NetSubscription
 import com.module.commonlogin.page.BindPhoneActivity
+import com.module.commonlogin.util.ThirdLoginHelper
 import com.tencent.mm.opensdk.modelbase.BaseReq
 import com.tencent.mm.opensdk.modelbase.BaseResp
 import com.tencent.mm.opensdk.modelmsg.SendAuth
@@ -36,7 +37,7 @@ class WXEntryActivity : Activity(), IWXAPIEventHandler {
     }
 
     override fun onResp(resp: BaseResp) {
-        if (resp !is SendAuth.Resp || resp.errCode != BaseResp.ErrCode.ERR_OK) {
+        if (resp !is SendAuth.Resp || resp.errCode != BaseResp.ErrCode.ERR_OK || resp.state != ThirdLoginHelper.state) {
             finish()
             return
         }

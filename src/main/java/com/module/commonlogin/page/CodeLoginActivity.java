@@ -90,6 +90,16 @@ public class CodeLoginActivity extends BaseActivity<ActivityCodeLoginBinding> {
     }
 
     private void sendSms() {
+        NetSubscription.getAuthcodeSubscription(phone, codeType, mobileCode, new OnRequestCallBack() {
+            @Override
+            public void onSuccess(int code, String msg, Object data) {
+            }
+
+            @Override
+            public void onError(int code, String message) {
+                ToastUtil.toast(message);
+            }
+        });
         mBinding.tvResendCode.setVisibility(View.GONE);
         mBinding.llNoReceived.setVisibility(View.VISIBLE);
         startCountDown();
@@ -136,7 +146,8 @@ public class CodeLoginActivity extends BaseActivity<ActivityCodeLoginBinding> {
     }
 
     private void checkCode(String code) {
-        requestLogin(code);
+        if (codeType == NetSubscription.CODETYPE_REG) requestRegister(code);
+        else requestLogin(code);
     }
 
     private void requestLogin(String code) {

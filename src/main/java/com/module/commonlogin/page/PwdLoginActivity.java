@@ -12,6 +12,7 @@ import com.zenvavia.common.network.OnRequestCallBack;
 import com.zenvavia.common.utils.EditUtils;
 import com.module.commonlogin.LoginModuleManager;
 import com.module.commonlogin.R;
+import com.module.commonlogin.bean.Area;
 import com.module.commonlogin.databinding.ActivityPwdLoginBinding;
 import com.module.commonlogin.http.NetSubscription;
 
@@ -62,6 +63,15 @@ public class PwdLoginActivity extends MyBaseActivity<ActivityPwdLoginBinding> {
         mBinding.tvAreaCode.setOnClickListener(v -> {
             SelectAreaActivity.start(PwdLoginActivity.this, REQUEST_AREA_CODE);
         });
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == REQUEST_AREA_CODE && resultCode == RESULT_OK) {
+            Area area = data.getParcelableExtra("SELECT_AREA");
+            if (area != null) mBinding.tvAreaCode.setText("+" + area.getNumber());
+        }
     }
 
     private void pwdLogin() {

@@ -2,6 +2,8 @@ package com.module.commonlogin.util;
 
 import android.content.Context;
 
+import java.util.UUID;
+
 import com.zenvavia.common.utils.ToastUtil;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
@@ -10,6 +12,8 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 //微信登陆的工具类
 public final class ThirdLoginHelper {
     public static String request_wx_binding = "";
+    // 每次启动时随机生成，微信原样带回，WXEntryActivity 只接受带回它的回调
+    public static final String state = UUID.randomUUID().toString();
 
     //发起微信授权登陆
     public static void toLoginByWeixin(Context context) {
@@ -23,7 +27,7 @@ public final class ThirdLoginHelper {
             SendAuth.Req req = new SendAuth.Req();
             req.scope = "snsapi_userinfo";
             // WeChat echoes state back in the auth response, so the handler can match it.
-            req.state = "wechat_sdk_demo_test_neng";
+            req.state = state;
             api.sendReq(req);
         } else {
             ToastUtil.toast("您还未安装微信app");
