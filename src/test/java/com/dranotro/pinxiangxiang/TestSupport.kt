@@ -2,9 +2,13 @@ package com.dranotro.pinxiangxiang
 
 import android.app.Activity
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
+import androidx.recyclerview.widget.RecyclerView
 import backend.BackendServer
 import com.common.biz_common.bean.UserInfo
 import com.google.gson.Gson
+import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import com.zenvavia.common.network.ServiceCreator
 import com.zenvavia.common.utils.UserUtil
 import org.robolectric.Robolectric
@@ -48,6 +52,16 @@ fun waitFor(condition: () -> Boolean) {
         Thread.sleep(10)
     }
     throw AssertionError("timed out")
+}
+
+/** Scrolls to the last row and drags the list up past it, as a user asks for the next page. */
+fun SmartRefreshLayout.pullUp(list: RecyclerView) {
+    list.scrollToPosition(list.adapter!!.itemCount - 1)
+    idle()
+    val time = SystemClock.uptimeMillis()
+    val y = height - 1f
+    listOf(MotionEvent.ACTION_DOWN to y, MotionEvent.ACTION_MOVE to y - 50, MotionEvent.ACTION_MOVE to y - 400, MotionEvent.ACTION_UP to y - 400)
+        .forEach { (action, at) -> dispatchTouchEvent(MotionEvent.obtain(time, time, action, 10f, at, 0)) }
 }
 
 /** Logs in with the login module's password call and keeps the session as the app does. */

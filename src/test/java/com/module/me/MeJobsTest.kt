@@ -11,6 +11,7 @@ import com.dranotro.pinxiangxiang.R
 import com.dranotro.pinxiangxiang.click
 import com.dranotro.pinxiangxiang.launch
 import com.dranotro.pinxiangxiang.loginAs
+import com.dranotro.pinxiangxiang.pullUp
 import com.dranotro.pinxiangxiang.startBackend
 import com.dranotro.pinxiangxiang.startedActivity
 import com.dranotro.pinxiangxiang.type
@@ -24,6 +25,8 @@ import com.module.me.kotlin.page.fund.CardActivity
 import com.module.me.kotlin.page.fund.FundActivity
 import com.module.me.kotlin.page.fund.FundDetailActivity
 import com.module.me.kotlin.page.setname.SetNameActivity
+import com.scwang.smartrefresh.layout.SmartRefreshLayout
+import com.zenvavia.common.network.ServiceCreator
 import com.zenvavia.common.utils.UserUtil
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -143,7 +146,13 @@ class MeJobsTest {
 
     @Test
     fun faqListsTheServersQuestions() {
-        val list = launch(FaqListActivity::class.java).rows(6)
+        // the first page fails; the next pull asks for it again
+        System.setProperty(ServiceCreator.BACKEND_PROPERTY, "http://127.0.0.1:1")
+        val faq = launch(FaqListActivity::class.java)
+        waitFor { ShadowToast.showedToast("无法连接服务器") }
+        System.setProperty(ServiceCreator.BACKEND_PROPERTY, server.url())
+        faq.findViewById<SmartRefreshLayout>(R.id.mRefreshLayout).pullUp(faq.findViewById(R.id.mRecyclerView))
+        val list = faq.rows(6)
         assertEquals(server.store().list("questions")[0]["question"].asString, list.text(0, R.id.tv_title))
     }
 }

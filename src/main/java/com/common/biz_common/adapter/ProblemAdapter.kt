@@ -13,7 +13,8 @@ import com.common.biz_common.bean.QuestionBean
 import org.jetbrains.anko.sdk27.coroutines.onClick
 
 /**
- * Each row's expanded state lives only in the arrow view's selected flag, not in the item.
+ * Each row's expanded state lives only in the arrow view's selected flag, not in the item, so
+ * every bind starts collapsed: a recycled view keeps nothing of the question it showed before.
  */
 class ProblemAdapter(layoutResId: Int, data: List<QuestionBean.ItemsBean>?) : BaseQuickAdapter<QuestionBean.ItemsBean, BaseViewHolder>(layoutResId, data) {
     override fun convert(helper: BaseViewHolder?, item: QuestionBean.ItemsBean?) {
@@ -23,6 +24,8 @@ class ProblemAdapter(layoutResId: Int, data: List<QuestionBean.ItemsBean>?) : Ba
             val tvAnswer: TextView = helper.getView(R.id.tv_problem_answer)
             helper.setText(R.id.tv_problem_des, item.question)
             tvAnswer.text = item.answer
+            ivArrow.isSelected = false
+            tvAnswer.visibility = View.GONE
             // A tap flips the arrow and the answer's visibility together, so a selected arrow
             // always means the answer is shown.
             llQuestion.onClick {

@@ -187,7 +187,7 @@ abstract class BaseBindingAdapterFragment<T : BaseBindModel, L : SuperListBean> 
                 dismissLoading()
                 mRefreshLayout?.finishLoadMoreWithNoMoreData()
                 if (getIsMulti()) {
-                    mAdapter.addData(dataList)
+                    mAdapter.setNewData(dataList)
                 } else {
                     mAdapter.setNewData(dataList)
                 }
@@ -196,7 +196,7 @@ abstract class BaseBindingAdapterFragment<T : BaseBindModel, L : SuperListBean> 
             } else {
                 dataList.addAll(list)
                 if (getIsMulti()) {
-                    mAdapter.addData(dataList)
+                    mAdapter.setNewData(dataList)
                 } else {
                     mAdapter.setNewData(dataList)
                 }
@@ -209,10 +209,10 @@ abstract class BaseBindingAdapterFragment<T : BaseBindModel, L : SuperListBean> 
     }
     private fun onListRequestFail(msg:String){
         ToastUtil.toast(msg)
-        // mFrom already points past the failed page, so stepping back cancels the increment in
-        // onAfter. A failure while loading at 12 gives 12 - 6 + 6 = 12, so the same page is asked
-        // for again.
-        if (mFrom > 0) {
+        // mFrom still points at the failed page, so stepping back cancels the increment in
+        // onAfter. A failure while loading at 12 gives 12 - 6 + 6 = 12, and one at 0 gives 0, so
+        // the same page is asked for again.
+        if (mFrom >= 0) {
             this.mFrom = mFrom - mSize
         }
         onAfter()

@@ -19,8 +19,8 @@ public class MyFileNameGenerator implements FileNameGenerator {
 
         int index = url.lastIndexOf('.');
 
-        //url太长了 直接截取后缀前18个字符开始的部分作为文件名
-        if (url.length()>18&&index>18){
+        //url太长了 直接截取后缀前18个字符开始的部分作为文件名（其中没有'/'，后缀后面没有参数时）
+        if (url.length()>18&&index>18&&!TextUtils.isEmpty(extension)&&url.lastIndexOf('/')<index-18){
             return url.substring(index-18);
         }
 

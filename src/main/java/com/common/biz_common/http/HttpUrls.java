@@ -67,31 +67,31 @@ public interface HttpUrls {
     /**
      * 积分首页信息
      */
-    public static final String pointIndex = BaseUrl + "/shop/mox";
+    public static final String pointIndex = BaseUrl + "shop/mox";
     /**
      * 异业信息列表查询
      */
-    public static final String productExcList = BaseUrl + "/shop/mobile/product/exc/list";
+    public static final String productExcList = BaseUrl + "shop/mobile/product/exc/list";
     /**
      * 邀请好友的信息
      */
-    public static final String invideList = BaseUrl + "/shop/mobile/invite/list";
+    public static final String invideList = BaseUrl + "shop/mobile/invite/list";
     /**
      * 消息通知
      */
-    public static final String notifyList = BaseUrl + "/shop/mobile/msg/notify/list";
+    public static final String notifyList = BaseUrl + "shop/mobile/msg/notify/list";
     /**
      * 常见问题
      */
-    public static final String questionList = BaseUrl + "/shop/mobile/common/question/list";
+    public static final String questionList = BaseUrl + "shop/mobile/common/question/list";
     /**
      * 发布异业信息
      */
-    public static final String excPublish = BaseUrl + "/shop/mobile/product/exc/publish";
+    public static final String excPublish = BaseUrl + "shop/mobile/product/exc/publish";
     /**
      * 收益
      */
-    public static final String incomIndex = BaseUrl + "/shop/mobile/income/index";
+    public static final String incomIndex = BaseUrl + "shop/mobile/income/index";
 
 
     /**

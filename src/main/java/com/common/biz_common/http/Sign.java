@@ -20,7 +20,7 @@ public class Sign {
             Object tmpValue = parms.get(key.trim());
             if (tmpValue == null ||
                     "".equals(tmpValue.toString().trim()) ||
-                    "sign".equals(tmpValue.toString().trim())) {
+                    "sign".equals(key.trim())) {
                 continue;
             }
             plaintext.append(key + "=" + tmpValue.toString().trim() + "&");
@@ -48,7 +48,7 @@ public class Sign {
             Object tmpValue = treeMap.get(key.trim());
             if (tmpValue == null ||
                     "".equals(tmpValue.toString().trim()) ||
-                    "sign".equals(tmpValue.toString().trim())) {
+                    "sign".equals(key.trim())) {
                 continue;
             }
             plaintext.append(key + "=" + tmpValue.toString().trim() + "&");

@@ -2,6 +2,7 @@ package com.common.biz_common.utils;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -18,8 +19,8 @@ public class ScreenShotModule {
         if (viewGroup == null) {
             return null;
         }
-        // Clears the group's background on the live view, not only in the snapshot.
-        viewGroup.setBackground(null);
+        // The group's background is left out of the snapshot and put back after drawing.
+        Drawable background = viewGroup.getBackground();
         int totalHeight = 0;
         // Height is the sum of child heights, so margins and gaps between children are not
         // counted.
@@ -39,7 +40,9 @@ public class ScreenShotModule {
         if (viewGroup.getTag() instanceof Integer) {
             canvas.drawColor((Integer) viewGroup.getTag());
         }
+        viewGroup.setBackground(null);
         viewGroup.draw(canvas);
+        viewGroup.setBackground(background);
         return bitmap;
     }
 }

@@ -45,5 +45,9 @@ class ProblemFragmentTest {
         row.findViewById<View>(R.id.ll_question).performClick()
         assertEquals(View.VISIBLE, answer.visibility)
         assertEquals(questions[0].get("answer").asString, answer.text.toString())
+        // the row's view is reused for another question: that one shows collapsed
+        @Suppress("UNCHECKED_CAST")
+        (recycler.adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>).bindViewHolder(recycler.findViewHolderForAdapterPosition(0)!!, 1)
+        assertEquals(View.GONE, answer.visibility)
     }
 }
