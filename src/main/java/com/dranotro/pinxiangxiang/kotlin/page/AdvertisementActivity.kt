@@ -72,6 +72,15 @@ class AdvertisementActivity : CommonActivity() {
         handler.removeCallbacks(runnable)
     }
 
+    override fun onResume() {
+        super.onResume()
+        // Back on screen, the ad runs its 3000 ms again before jump.
+        if (!isFinishing) {
+            handler.removeCallbacks(runnable)
+            handler.postDelayed(runnable, 3000)
+        }
+    }
+
     companion object {
 
         fun start(context: Context) {
