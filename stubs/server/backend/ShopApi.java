@@ -44,6 +44,8 @@ final class ShopApi {
             if (!p.has("deadline")) p.addProperty("deadline", now + p.get("timeLimitHours").getAsLong() * 3_600_000L);
         }
         server.route("GET", "api/categories", r -> store.live("categories"));
+        server.route("POST", "shop/mobile/category/list", r -> BackendServer.page(store.live("categories"), r.integer("page", 1), r.integer("limit", 10)));
+        server.route("POST", "shop/mobile/category/detail", r -> store.find("categories", "id", r.require("id")));
         server.route("GET", "api/banners", r -> store.live("banners"));
         server.route("GET", "api/banners/{id}", r -> bannerPage(store, r.pathParam("id")));
         server.route("GET", "api/partners", r -> partnerAreas(store));
@@ -61,7 +63,7 @@ final class ShopApi {
         server.route("GET", "api/receiverAddress", r -> address(store, r.user()));
         server.route("POST", "api/receiverAddress", r -> saveAddress(store, r, false));
         server.route("PUT", "api/receiverAddress", r -> saveAddress(store, r, true));
-        server.route("DELETE", "api/receiverAddress", r -> deleteAddress(store, r));
+        server.route("DELETE", "api/receiverAddress/{id}", r -> deleteAddress(store, r));
         server.route("GET", "api/pickupPlaces", r -> pickupPlaces(store, r));
         server.route("POST", "api/pickupPlaces", r -> savePickupPlace(store, r, false));
         server.route("PUT", "api/pickupPlaces", r -> savePickupPlace(store, r, true));
@@ -576,7 +578,7 @@ final class ShopApi {
 
     private static Object deleteAddress(Store store, Request r) throws ApiError {
         JsonObject address = store.find("receiverAddresses", "uid", id(r.user()));
-        if (address == null) throw new ApiError(10001, "地址不存在");
+        if (address == null || !id(address).equals(r.pathParam("id"))) throw new ApiError(10001, "地址不存在");
         store.live("receiverAddresses").remove(address);
         return null;
     }

@@ -13,10 +13,18 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import backend.BackendServer
 import com.common.partner.ecommerce.bean.Address
+import com.common.partner.ecommerce.bean.Bank
+import com.common.partner.ecommerce.bean.CategoryBean
+import com.common.partner.ecommerce.bean.CategoryListBean
 import com.common.partner.ecommerce.bean.GoodsBean
+import com.common.partner.ecommerce.bean.Merc
+import com.common.partner.ecommerce.bean.OrderPayBankList
+import com.common.partner.ecommerce.bean.PrePayOrder
+import com.common.partner.ecommerce.http.NetSubscription
 import com.common.partner.ecommerce.page.address.AddressActivity
 import com.common.partner.ecommerce.page.address.AddressEditActivity
 import com.common.partner.ecommerce.page.cart.ShoppingCartActivity
+import com.common.partner.ecommerce.page.detail.BannerFragment
 import com.common.partner.ecommerce.page.detail.GoodsDetailActivity
 import com.common.partner.ecommerce.page.order.OrderConfirmActivity
 import com.common.partner.ecommerce.page.order.LogisticsActivity
@@ -29,19 +37,27 @@ import com.common.partner.ecommerce.page.product.ProductFragment
 import com.common.partner.ecommerce.page.product.ProductTabFragment
 import com.common.partner.ecommerce.page.publish.PublishProductsActivity
 import com.common.partner.ecommerce.view.CategoryListBottomDialog
+import com.dranotro.pinxiangxiang.CrashActivity
+import com.dranotro.pinxiangxiang.idle
 import com.dranotro.pinxiangxiang.kotlin.page.MainActivity
 import com.dranotro.pinxiangxiang.launch
 import com.dranotro.pinxiangxiang.loginAs
+import com.dranotro.pinxiangxiang.pullUp
 import com.dranotro.pinxiangxiang.startBackend
 import com.dranotro.pinxiangxiang.startedActivity
 import com.dranotro.pinxiangxiang.type
 import com.dranotro.pinxiangxiang.waitFor
 import com.flyco.tablayout.CommonTabLayout
 import com.google.gson.Gson
+import com.scwang.smartrefresh.layout.SmartRefreshLayout
+import com.zenvavia.common.network.OnRequestCallBack
+import com.zenvavia.common.network.ServiceCreator
 import com.zenvavia.common.widget.MultipleImgView
 import com.zenvavia.common.widget.TitleView
+import com.zenvavia.common.widget.dialog.CustomProgressDialog
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -52,7 +68,9 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import java.io.ByteArrayOutputStream
 import java.io.File
+import java.io.ObjectOutputStream
 
 @RunWith(RobolectricTestRunner::class)
 class ShopJobsTest {
@@ -85,6 +103,18 @@ class ShopJobsTest {
     /** Taps the right-hand button of the two-button dialog in front. */
     private fun confirmDialog() = ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_right).performClick()
 
+    /** Whether the screen's loading dialog is gone (it closes half a second after the work ends). */
+    private fun loadingHidden() = ShadowDialog.getShownDialogs().filterIsInstance<CustomProgressDialog>().none { it.isShowing }
+
+    /** Whether the app's crash screen came up: a callback threw. */
+    private fun crashed() = generateSequence { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }
+        .any { it.component?.className == CrashActivity::class.java.name }
+
+    /** Sends the app's requests where nothing answers, as when the network is down; [online] undoes it. */
+    private fun offline() = System.setProperty(ServiceCreator.BACKEND_PROPERTY, "http://127.0.0.1:1")
+
+    private fun online() = System.setProperty(ServiceCreator.BACKEND_PROPERTY, server.url())
+
     /** The buyer's area (the app's default location): the group-buying products of a category on sale there. */
     private fun onSale(category: String) = server.store().list("products").filter { p ->
         p.get("category").asString == category && p.get("status").asString == "0" &&
@@ -101,8 +131,40 @@ class ShopJobsTest {
         val first = categories[0].get("name").asString
         val page = tabs.child<ProductFragment> { it.arguments?.getString(ProductFragment.KEY_NAME) == first }
         val list = page.requireView().findViewById<RecyclerView>(R.id.mRecyclerView)
-        waitFor { list.adapter?.itemCount == onSale(first).size }
+        // the first page: six at most
+        waitFor { list.adapter?.itemCount == minOf(onSale(first).size, 6) }
         return page
+    }
+
+    @Test
+    fun aFailedNextPageIsAskedForAgainFromWhereTheListEnds() {
+        // seven products on sale in the first category: a page of six, then one
+        val first = server.store().list("categories")[0].get("name").asString
+        val model = onSale(first)[0]
+        while (onSale(first).size < 7) server.store().add("products", model.deepCopy().apply { remove("id") })
+        val page = productList()
+        val list = page.requireView().findViewById<RecyclerView>(R.id.mRecyclerView)
+        val refresh = page.requireView().findViewById<SmartRefreshLayout>(R.id.mRefreshLayout)
+        offline()
+        refresh.pullUp(list)
+        waitFor { ShadowToast.showedToast("无法连接服务器") }
+        online()
+        refresh.pullUp(list)
+        waitFor { list.adapter?.itemCount == 7 }
+    }
+
+    @Test
+    fun bannersAnsweredAfterTheUserLeftStillShow() {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val tabBar = main.get().findViewById<CommonTabLayout>(com.dranotro.pinxiangxiang.R.id.tl_main)
+        lateinit var tabs: ProductTabFragment
+        // the server answers only once the user has left the app
+        synchronized(server.store()) {
+            ((tabBar.getChildAt(0) as ViewGroup).getChildAt(1)).performClick()
+            tabs = main.get().supportFragmentManager.fragments.filterIsInstance<ProductTabFragment>().single()
+            main.pause().stop()
+        }
+        waitFor { tabs.childFragmentManager.fragments.any { it is BannerFragment } }
     }
 
     @Test
@@ -280,6 +342,27 @@ class ShopJobsTest {
     }
 
     @Test
+    fun buyerDeletesTheReceivingAddressAndTheServerDropsIt() {
+        loginAs("13800000001", "buyer123")
+        val list = launch(AddressActivity::class.java).findViewById<RecyclerView>(R.id.mRv)
+        waitFor { list.adapter?.itemCount == 1 }
+        list.row(0).findViewById<View>(R.id.iv_delete2).performClick()
+        confirmDialog()
+        waitFor { server.store().list("receiverAddresses").none { it.get("uid").asString == "1001" } }
+        waitFor { list.adapter?.itemCount == 0 }
+    }
+
+    @Test
+    fun savingAnAddressWithoutAReceiverTakesTheLoadingAway() {
+        loginAs("13800000001", "buyer123")
+        val edit = launch(AddressEditActivity::class.java)
+        save(edit)
+        assertTrue(ShadowToast.showedToast("收货人不能为空"))
+        assertFalse(loadingHidden())
+        waitFor { loadingHidden() }
+    }
+
+    @Test
     fun partnerAddsAPickupPointAndTheServerStoresIt() {
         loginAs("13800000003", "partner123")
         val addresses = Robolectric.buildActivity(AddressActivity::class.java,
@@ -344,8 +427,8 @@ class ShopJobsTest {
         assertEquals("W", server.store().list("mallOrders").single().get("status").asString)
     }
 
-    @Test
-    fun merchantPublishesAProductWithAnUploadedPicture() {
+    /** The merchant's publish screen with every field, the third category, an area and two pictures picked. */
+    private fun filledPublish(): Pair<PublishProductsActivity, List<File>> {
         loginAs("13800000002", "merchant123")
         val publish = launch(PublishProductsActivity::class.java)
         // same-city delivery with the fee the server configures
@@ -377,7 +460,15 @@ class ShopJobsTest {
             shadowOf(publish).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
             waitFor { pictures.adapter?.itemCount == i + 2 }
         }
-        publish.findViewById<TitleView>(R.id.mTitleView).binding.tvMenuRight.performClick()
+        return publish to photos
+    }
+
+    private fun submit(publish: Activity) = publish.findViewById<TitleView>(R.id.mTitleView).binding.tvMenuRight.performClick()
+
+    @Test
+    fun merchantPublishesAProductWithAnUploadedPicture() {
+        val (publish, photos) = filledPublish()
+        submit(publish)
         waitFor { server.store().list("products").any { it.get("name").asString == "新米 5斤装" } }
         val product = server.store().list("products").single { it.get("name").asString == "新米 5斤装" }
         assertEquals(server.store().list("categories")[2].get("name").asString, product.get("category").asString)
@@ -393,5 +484,89 @@ class ShopJobsTest {
         val banner = startedActivity(GoodsDetailActivity::class.java).findViewById<ViewGroup>(R.id.fl_banner)
         waitFor { banner.pictures().size >= 2 && banner.pictures().all { it.findViewById<View>(R.id.img_default).visibility == View.GONE } }
         banner.pictures().forEach { assertTrue(it.findViewById<ImageView>(R.id.img_content).drawable != null) }
+    }
+
+    @Test
+    fun failedUploadsLeaveThePublishScreenReadyToSubmitAgain() {
+        val (publish, photos) = filledPublish()
+        val kept = photos.map { it.readBytes() }
+        // no upload token: the network is down
+        offline()
+        submit(publish)
+        waitFor { ShadowToast.showedToast("无法连接服务器") }
+        online()
+        waitFor { loadingHidden() }
+        // the first picture's upload, right after the token came, fails: its file is gone
+        photos[0].delete()
+        submit(publish)
+        waitFor { ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.tv_message)?.text?.startsWith("上传图片失败") == true }
+        waitFor { loadingHidden() }
+        photos[0].writeBytes(kept[0])
+        // the second picture's upload, with the token kept, fails
+        photos[1].delete()
+        submit(publish)
+        waitFor { loadingHidden() }
+        photos[1].writeBytes(kept[1])
+        assertTrue(server.store().list("products").none { it.get("name").asString == "新米 5斤装" })
+        // submitted again, both pictures go up and the product is published
+        submit(publish)
+        waitFor { server.store().list("products").any { it.get("name").asString == "新米 5斤装" } }
+        val keys = server.store().list("products").single { it.get("name").asString == "新米 5斤装" }
+            .getAsJsonArray("pics").map { it.asString.substringAfterLast('/') }
+        assertEquals(2, keys.size)
+        kept.forEachIndexed { i, bytes -> assertTrue(bytes.contentEquals(server.store().file(keys[i]))) }
+    }
+
+    @Test
+    fun theCategoryDialogClosedBeforeItsRequestFailsLeavesTheAppUp() {
+        loginAs("13800000002", "merchant123")
+        val publish = launch(PublishProductsActivity::class.java)
+        waitFor { publish.findViewById<TextView>(R.id.tv_deliver_fee).text.toString() == "配送费：5元" }
+        offline()
+        publish.findViewById<View>(R.id.tv_category).performClick()
+        publish.supportFragmentManager.executePendingTransactions()
+        (publish.supportFragmentManager.findFragmentByTag("catDialog") as CategoryListBottomDialog).dismiss()
+        publish.supportFragmentManager.executePendingTransactions()
+        // the failed answer comes to the closed dialog
+        repeat(50) {
+            idle()
+            Thread.sleep(10)
+        }
+        online()
+        assertFalse(crashed())
+    }
+
+    @Test
+    fun theBankListSerializesWithItsParts() {
+        val banks = OrderPayBankList(listOf(Bank("ALIPAY", "支付宝")), Merc("1002", "示例商家"), PrePayOrder("P1", "O1", "16.88"))
+        ObjectOutputStream(ByteArrayOutputStream()).use { it.writeObject(banks) }
+    }
+
+    @Test
+    fun categoryListAndDetailComeFromTheCategoryEndpoints() {
+        val categories = server.store().list("categories")
+        var names: Any? = null
+        NetSubscription.getCategoryListSubscription(1, 0, null, 0, 0, object : OnRequestCallBack<CategoryListBean> {
+            override fun onSuccess(code: Int, msg: String?, response: CategoryListBean) {
+                names = (response.data as List<*>).map { (it as Map<*, *>)["name"] }
+            }
+
+            override fun onError(code: Int, msg: String?) {
+                names = msg
+            }
+        })
+        var name: Any? = null
+        NetSubscription.getCategoryDetailSubscription(categories[1].get("id").asInt, object : OnRequestCallBack<CategoryBean> {
+            override fun onSuccess(code: Int, msg: String?, response: CategoryBean) {
+                name = (response.data as Map<*, *>)["name"]
+            }
+
+            override fun onError(code: Int, msg: String?) {
+                name = msg
+            }
+        })
+        waitFor { names != null && name != null }
+        assertEquals(categories.map { it.get("name").asString }, names)
+        assertEquals(categories[1].get("name").asString, name)
     }
 }

@@ -1,9 +1,11 @@
 package com.common.partner.ecommerce.bean
 
+import java.io.Serializable
+
 /**
  * Both strings are non-null and set once in the constructor.
  */
-class Bank {
+class Bank : Serializable {
     val bankCode: String
     val bankName: String
 

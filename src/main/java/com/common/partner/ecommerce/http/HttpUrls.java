@@ -73,8 +73,8 @@ public interface HttpUrls {
     public static String brandList = BaseUrl+"shop/mobile/brand/list";//品牌列表
     public static String brandDetail = BaseUrl+"shop/mobile/brand/detail";//品牌详情
     //类目
-    public static String categoryList = BaseUrl+"shop/mobile/address/list";//类目列表
-    public static String categoryDetail = BaseUrl+"shop/mobile/address/detail";//类目详情
+    public static String categoryList = BaseUrl+"shop/mobile/category/list";//类目列表
+    public static String categoryDetail = BaseUrl+"shop/mobile/category/detail";//类目详情
     //订单
     String orderSubmit = BaseUrl+"shop/mobile/order/submit";//提交订单
     String orderList = BaseUrl+"shop/mobile/order/list";//订单列表

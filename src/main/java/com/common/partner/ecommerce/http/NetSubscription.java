@@ -94,8 +94,9 @@ public class NetSubscription {
     }
 
     public static Subscription getDeleteAddressSubscription(AddressBean2 addressBean2, OnRequestCallBack callBack) {
-        String url = "https://api.shop.example/api/receiverAddress";
+        String url = "https://api.shop.example/api/receiverAddress/";
         ArrayMap<String, Object> params = new ArrayMap();
+        url += addressBean2.getId();
         return com.common.biz_common.http.NetSubscription.getDeleteSubscription(url, params, ApiResponse.class, callBack);
     }
 
@@ -387,7 +388,7 @@ public class NetSubscription {
      */
     public static Subscription getCategoryListSubscription(int page, int limit, String name, int pid, int level, OnRequestCallBack callBack) {
         // The reply is parsed as CategoryListBean, whatever this URL returns.
-        String url = "https://api.shop.example/shop/mobile/address/list";
+        String url = "https://api.shop.example/shop/mobile/category/list";
         ArrayMap<String,Object> params = new ArrayMap();
         params.put("page",page);
         if (limit != 0){
@@ -400,7 +401,7 @@ public class NetSubscription {
     }
 
     public static Subscription getCategoryDetailSubscription(int id,OnRequestCallBack callBack) {
-        String url = "https://api.shop.example/shop/mobile/address/detail";
+        String url = "https://api.shop.example/shop/mobile/category/detail";
         ArrayMap<String,Object> params = new ArrayMap();
         params.put("id",id);
         return getSubscription(url,params,CategoryBean.class,callBack);

@@ -41,7 +41,7 @@ class ImagePreviewUI : AnkoComponent<Activity> {
                 gravity = Gravity.CENTER
             }.lparams {
                 bottomMargin = dip(15)
-                gravity = Gravity.CENTER_HORIZONTAL
+                centerHorizontally()
                 above(R.id.tv_text_indicator)
             }
 

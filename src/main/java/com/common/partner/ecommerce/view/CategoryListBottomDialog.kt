@@ -75,7 +75,7 @@ class CategoryListBottomDialog : BaseBottomDialog() {
 
             override fun onError(code: Int, msg: String?) {
                 // This expects a non-null message.
-                requireActivity().toast(msg!!)
+                activity?.toast(msg!!)
             }
         })
     }

@@ -366,7 +366,11 @@ class AddressEditActivity : BaseActivity<ActivityAddressEdit2Binding>(), View.On
                             })
                         }
                     }
+                } else {
+                    hideLoading()
                 }
+                } else {
+                    hideLoading()
                 }
             }
         }

@@ -142,10 +142,6 @@ class ProductFragment : BaseFragment<FragmentProductsBinding>(), ItemClickPresen
         NetSubscription.getProductsSubscription(province, city, district, mFrom, mSize, name, object : OnRequestCallBack<GoodsBean> {
             override fun onError(code: Int, msg: String) {
                 ToastUtil.toast(msg)
-                // On failure, the offset steps back one page whenever it is above zero.
-                if (mFrom > 0) {
-                    mFrom -= mSize
-                }
                 onAfter()
             }
 

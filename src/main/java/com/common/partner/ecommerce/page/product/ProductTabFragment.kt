@@ -91,7 +91,7 @@ class ProductTabFragment : MyTabBaseFragment<ActivityTestTabFragmentListBinding>
             }
 
             override fun onError(code: Int, msg: String?) {
-                Toast.makeText(requireActivity(), msg!!, Toast.LENGTH_SHORT).show()
+                Toast.makeText(activity ?: return, msg!!, Toast.LENGTH_SHORT).show()
             }
 
         })
@@ -99,19 +99,19 @@ class ProductTabFragment : MyTabBaseFragment<ActivityTestTabFragmentListBinding>
 
         NetSubscription.getBanneerSubscription(object :OnRequestCallBack<BannerBean>{
             override fun onSuccess(code: Int, msg: String?, response: BannerBean?) {
-                val list = (response?.data as List<BannerBean>?)
+                val list = (response?.data as List<BannerBean>?) ?: return
                 val bannerFragment = BannerFragment.newInstance(
                     list?.map { it.pic }?.toMutableList() as ArrayList<String>,
                     list?.map { BannerFragment.TypeBean(0, it.popupPic?:"") }?.toMutableList() as ArrayList<BannerFragment.TypeBean>,
                    null)
 
                 // A new banner fragment is added to fl_banner on every successful banner response.
-                childFragmentManager.beginTransaction().add(R.id.fl_banner,bannerFragment).commit()
+                childFragmentManager.beginTransaction().add(R.id.fl_banner,bannerFragment).commitAllowingStateLoss()
 
             }
 
             override fun onError(code: Int, msg: String?) {
-                Toast.makeText(requireActivity(), msg!!, Toast.LENGTH_SHORT).show()
+                Toast.makeText(activity ?: return, msg!!, Toast.LENGTH_SHORT).show()
             }
 
         })

@@ -409,6 +409,7 @@ class PublishProductsActivity : BaseActivity<ActivityPublishBinding>(), ItemClic
         if (token == null) {
             NetSubscription.getQnTokenSubscription(object : OnRequestCallBack<QnTokenBean> {
                 override fun onError(code: Int, msg: String?) {
+                    hideLoading()
                     val toast = Toast.makeText(this@PublishProductsActivity, msg!!, Toast.LENGTH_SHORT)
                     toast.show()
                 }
@@ -422,6 +423,9 @@ class PublishProductsActivity : BaseActivity<ActivityPublishBinding>(), ItemClic
 
                         override fun onFail(code: Int, msg: String) {
                             hasRequestNet = false
+                            hideLoading()
+                            pics.clear()
+                            index = 0
                             DialogUtil.createDoubleButtonDialog(this@PublishProductsActivity, "上传图片失败 $msg", "确定", null, object : SimpleDialogTip.ICallback {
                                 override fun leftCallback(dialog: Dialog) {
                                     dialog.dismiss()
@@ -445,6 +449,9 @@ class PublishProductsActivity : BaseActivity<ActivityPublishBinding>(), ItemClic
                 }
 
                 override fun onFail(code: Int, msg: String) {
+                    hideLoading()
+                    pics.clear()
+                    index = 0
                     ToastUtil.toast(msg)
                 }
 

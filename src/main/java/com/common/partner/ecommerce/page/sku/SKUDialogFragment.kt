@@ -228,7 +228,7 @@ class SKUDialogFragment : DialogFragment(), View.OnClickListener, OnSkuSelectLis
                     override fun onSuccess(code: Int, msg: String?, response: CartOrderBean?) {
                         // A null response leaves the dialog open with no message.
                         response?.let { res ->
-                            OrderSubmitActivity.start(requireActivity(), res.data)
+                            activity?.let { OrderSubmitActivity.start(it, res.data) }
                             dismiss()
                         }
                     }
