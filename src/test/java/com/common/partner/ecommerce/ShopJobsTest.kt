@@ -11,6 +11,7 @@ import android.widget.ListView
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
 import backend.BackendServer
 import com.common.partner.ecommerce.bean.Address
 import com.common.partner.ecommerce.bean.Bank
@@ -28,6 +29,7 @@ import com.common.partner.ecommerce.page.detail.BannerFragment
 import com.common.partner.ecommerce.page.detail.GoodsDetailActivity
 import com.common.partner.ecommerce.page.order.OrderConfirmActivity
 import com.common.partner.ecommerce.page.order.LogisticsActivity
+import com.common.partner.ecommerce.page.order.OrderActivity
 import com.common.partner.ecommerce.page.order.OrderDetailActivity
 import com.common.partner.ecommerce.page.order.OrderPayActivity
 import com.common.partner.ecommerce.page.order.OrderSubmitActivity
@@ -49,6 +51,8 @@ import com.dranotro.pinxiangxiang.type
 import com.dranotro.pinxiangxiang.waitFor
 import com.flyco.tablayout.CommonTabLayout
 import com.google.gson.Gson
+import com.google.gson.JsonArray
+import com.google.gson.JsonObject
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import com.zenvavia.common.network.OnRequestCallBack
 import com.zenvavia.common.network.ServiceCreator
@@ -217,6 +221,26 @@ class ShopJobsTest {
     }
 
     @Test
+    fun orderOfAProductNoLongerListedShowsNoProgress() {
+        loginAs("13800000001", "buyer123")
+        // its product is gone: nothing remains and nothing is shared
+        server.store().add("orders", buyerOrders("1")[0].apply { remove("id"); addProperty("orderNo", "G202401090010"); addProperty("productId", "99") })
+        val list = orderPage(1)
+        waitFor { list.adapter?.itemCount == 2 }
+        assertEquals("拼单进度：0%", list.row(1).text(R.id.tv_progress))
+    }
+
+    @Test
+    fun orderScreenSwipedToItsLastPageSelectsTheLastTab() {
+        loginAs("13800000001", "buyer123")
+        val orders = launch(OrderActivity::class.java)
+        val pager = orders.findViewById<ViewPager>(R.id.vp_main)
+        val tabs = orders.findViewById<CommonTabLayout>(R.id.tl_bottom)
+        pager.setCurrentItem(pager.adapter!!.count - 1, false)
+        assertEquals(tabs.tabCount - 1, tabs.currentTab)
+    }
+
+    @Test
     fun buyerConfirmsReceiptAndTheServerStoresIt() {
         loginAs("13800000001", "buyer123")
         val list = orderPage(2)
@@ -231,6 +255,32 @@ class ShopJobsTest {
         val trace = startedActivity(LogisticsActivity::class.java).findViewById<RecyclerView>(R.id.mRv)
         waitFor { trace.adapter?.itemCount == 1 }
         assertEquals("买家已收货", trace.row(0).text(R.id.tvAcceptStation))
+    }
+
+    @Test
+    fun longTraceKeepsItsTimelineLinesWhileScrolled() {
+        loginAs("13800000001", "buyer123")
+        server.store().add("orders", buyerOrders("2")[0].apply {
+            remove("id")
+            addProperty("orderNo", "G202401090009")
+            add("trace", JsonArray().apply {
+                for (i in 0 until 40) add(JsonObject().apply { addProperty("time", "2024-01-09 10:%02d:00".format(i)); addProperty("desc", "运输中 $i") })
+            })
+        })
+        val trace = Robolectric.buildActivity(LogisticsActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), LogisticsActivity::class.java).putExtra(LogisticsActivity.ORDER_NO, "G202401090009"))
+            .setup().get().findViewById<RecyclerView>(R.id.mRv)
+        waitFor { trace.adapter?.itemCount == 40 && trace.childCount > 0 }
+        // down to the oldest entry and back up, so rows are reused between first, middle and last
+        for (dy in List(300) { 20 } + List(300) { -20 }) {
+            trace.scrollBy(0, dy)
+            for (i in 0 until trace.childCount) {
+                val row = trace.getChildAt(i)
+                val position = trace.getChildAdapterPosition(row)
+                assertEquals("top line of row $position", if (position == 0) View.INVISIBLE else View.VISIBLE, row.findViewById<View>(R.id.tvTopLine).visibility)
+                assertEquals("bottom line of row $position", if (position == 39) View.INVISIBLE else View.VISIBLE, row.findViewById<View>(R.id.tvBottomLine).visibility)
+            }
+        }
     }
 
     @Test
@@ -425,6 +475,25 @@ class ShopJobsTest {
         waitFor { detail.findViewById<TextView>(R.id.tvState).text.toString() == "待付款" }
         assertEquals(View.VISIBLE, detail.findViewById<View>(R.id.tv_ToPay).visibility)
         assertEquals("W", server.store().list("mallOrders").single().get("status").asString)
+    }
+
+    @Test
+    fun leavingThePaymentBeforeItsWaysToPayArriveOpensTheSubmittedOrder() {
+        loginAs("13800000001", "buyer123")
+        val cart = launch(ShoppingCartActivity::class.java)
+        val list = cart.findViewById<RecyclerView>(R.id.recycler)
+        waitFor { list.adapter?.itemCount == 1 }
+        list.row(0).findViewById<View>(R.id.tv_goods_check).performClick()
+        cart.findViewById<View>(R.id.btn_handle).performClick()
+        nextStarted(OrderSubmitActivity::class.java).findViewById<View>(R.id.btn_order_submit).performClick()
+        waitFor { shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null }
+        // the server holds back the ways to pay while the buyer presses back
+        synchronized(server.store()) {
+            startedActivity(OrderPayActivity::class.java).onBackPressed()
+        }
+        val detail = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(OrderDetailActivity::class.java.name, detail.component!!.className)
+        assertEquals(server.store().list("mallOrders").single().get("orderNo").asString, detail.getStringExtra("order_no"))
     }
 
     /** The merchant's publish screen with every field, the third category, an area and two pictures picked. */

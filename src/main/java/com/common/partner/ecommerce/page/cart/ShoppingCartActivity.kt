@@ -354,7 +354,7 @@ class ShoppingCartActivity : BaseActivity<ActivityShoppingCartBinding>() {
      * 删除商品
      */
     private fun deleteGoods(deleteList: MutableList<CartBeanSection>, dataType: Int) {
-        NetSubscription.getCartDeleteSubscription(
+        addSubscription(NetSubscription.getCartDeleteSubscription(
             getCartIds(deleteList),
             object : OnRequestCallBack<Any> {
                 override fun onSuccess(code: Int, msg: String?, response: Any?) {
@@ -406,7 +406,7 @@ class ShoppingCartActivity : BaseActivity<ActivityShoppingCartBinding>() {
                 override fun onError(code: Int, msg: String?) {
                     ToastUtil.toast(msg)
                 }
-            })
+            }))
     }
 
     /**

@@ -48,15 +48,15 @@ data class ItemBean(
     var progressStr: String? = ""
         get() {
             // Integer percent of shared over the total, truncated toward zero. For example, 3
-            // shared and 4 remaining gives 300 / 7 = 42%.
-            return "${sharedQuantity * 100 / (remainQuantity + sharedQuantity)}%"
+            // shared and 4 remaining gives 300 / 7 = 42%; a total of 0 gives 0%.
+            return "${sharedQuantity * 100 / (remainQuantity + sharedQuantity).coerceAtLeast(1)}%"
         }
 
     //拼单进度
     var progress:Int? = 0
         get() {
             // Same formula as progressStr, without the percent sign.
-            return sharedQuantity * 100 / (remainQuantity + sharedQuantity)
+            return sharedQuantity * 100 / (remainQuantity + sharedQuantity).coerceAtLeast(1)
         }
 
     var showAmount: String? = ""

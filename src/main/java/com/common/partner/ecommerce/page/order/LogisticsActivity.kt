@@ -158,6 +158,8 @@ class LogisticsActivity : BaseActivity<ActivityLogisticsBinding>() {
                 if (data.size == 1) {
                     //因为既是第一条又是最后一条,所以也要隐藏底部线
                     bottomLine.visibility = View.INVISIBLE
+                } else {
+                    bottomLine.visibility = View.VISIBLE
                 }
                 tvAcceptStation.setTextColor(
                     tvAcceptStation.context.resources.getColor(
@@ -177,6 +179,7 @@ class LogisticsActivity : BaseActivity<ActivityLogisticsBinding>() {
                 dot.setBackgroundResource(R.drawable.timelline_dot_first)
 
             } else if (helper.position == data.size - 1) {
+                topLine.visibility = View.VISIBLE
                 bottomLine.visibility = View.INVISIBLE
                 tvAcceptStation.setTextColor(
                     tvAcceptStation.context.resources.getColor(
@@ -196,8 +199,10 @@ class LogisticsActivity : BaseActivity<ActivityLogisticsBinding>() {
 
                 dot.setBackgroundResource(R.drawable.timelline_dot_normal)
             } else {
-                // Rows are recycled, so the top line hidden on row 0 is shown again explicitly.
+                // Rows are recycled, so the lines hidden on the first and last rows are shown again
+                // explicitly.
                 topLine.visibility = View.VISIBLE
+                bottomLine.visibility = View.VISIBLE
 
                 tvAcceptStation.setTextColor(
                     tvAcceptStation.context.resources.getColor(

@@ -54,11 +54,11 @@ class OrderActivity : MyTabBaseActivity<ActivityOrderBinding>() {
     private fun initFragment() {
         viewPager = findViewById(R.id.vp_main)
         val list = ArrayList<Fragment>()
-        for (i in 0..4) {
+        for (i in 0..3) {
             list.add(OrderFragment.getInstance(i))
         }
         list.add(OrderFragment.getInstance(TYPE_COMPLETE))
-        // Keeps every page alive (6 fragments gives a limit of 5), so switching tabs never
+        // Keeps every page alive (5 fragments gives a limit of 4), so switching tabs never
         // recreates an OrderFragment.
         viewPager!!.offscreenPageLimit = list.size - 1
         val adapter = CommonFragmentViewPagerAdapter(supportFragmentManager, list)

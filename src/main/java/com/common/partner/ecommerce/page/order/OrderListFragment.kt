@@ -62,7 +62,7 @@ class OrderListFragment : MyTabBaseFragment<FragmentOrderListBinding>() {
         // With 5 pages the limit is 4, so every page stays alive and keeps its loaded list while
         // swiping.
         vp_main!!.offscreenPageLimit = list.size - 1
-        val adapter = CommonFragmentViewPagerAdapter(fragmentManager, list)
+        val adapter = CommonFragmentViewPagerAdapter(childFragmentManager, list)
         vp_main!!.adapter = adapter
         vp_main!!.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
             override fun onPageScrollStateChanged(state: Int) {

@@ -83,7 +83,7 @@ class OrderPayActivity : BaseActivity<ActivityOrderPayBinding>() {
                 // With from 3, leaving opens the order detail before closing. onBackPressed does
                 // the same, so keep both paths in step.
                 if (from ==3){
-                    OrderDetailActivity.start(this@OrderPayActivity, orderPayBankList?.prePayOrder?.orderNo!!, 4)
+                    OrderDetailActivity.start(this@OrderPayActivity, orderPayBankList?.prePayOrder?.orderNo ?: orderbean!!.orderNo, 4)
                 }
                 finish()
             }
@@ -205,7 +205,7 @@ class OrderPayActivity : BaseActivity<ActivityOrderPayBinding>() {
 
     override fun onBackPressed() {
         if (from ==3){
-            OrderDetailActivity.start(this@OrderPayActivity, orderPayBankList?.prePayOrder?.orderNo!!, 4)
+            OrderDetailActivity.start(this@OrderPayActivity, orderPayBankList?.prePayOrder?.orderNo ?: orderbean!!.orderNo, 4)
         }
         finish()
     }

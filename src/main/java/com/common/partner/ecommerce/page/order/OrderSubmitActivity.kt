@@ -133,7 +133,7 @@ class OrderSubmitActivity : BaseActivity<ActivityOrderSubmitBinding>() {
             NetSubscription.getCartAddSubscription(cartBean.productId, number, object : OnRequestCallBack<Any> {
                 override fun onSuccess(code: Int, msg: String?, response: Any) {
                     cartBean.number = numberPre + number
-                    // The payload makes a partial rebind that updates just the count field and the
+                    // The payload makes a partial rebind that updates just the count fields and the
                     // minus button.
                     mAdapter.notifyItemChanged(position, "refresh_goods_number")
                     // Totals shift by one unit's price per step. For example, adding one item

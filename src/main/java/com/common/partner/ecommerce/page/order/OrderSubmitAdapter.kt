@@ -29,6 +29,7 @@ class OrderSubmitAdapter(layoutResId: Int, data: List<CartBean>?) : BaseQuickAda
             when (payloads[0]) {
                 "refresh_goods_number" -> {
                     holder.setText(R.id.tv_goods_num, item.number.toString())
+                    holder.setText(R.id.tv_goods_number, StringUtil.format("X%d", item.number))
                     val tvSubNum = holder.getView<TextView>(R.id.tv_subtract_num)
                     // Minus is disabled at 1, so the count cannot go below 1 from this screen.
                     tvSubNum.isEnabled = item.number > 1
@@ -44,8 +45,6 @@ class OrderSubmitAdapter(layoutResId: Int, data: List<CartBean>?) : BaseQuickAda
                 ImageLoader.load(imgIvPic, item.picUrl)
 
                 setText(R.id.tv_goods_name, item.goodsName)
-                // tv_goods_number is set only in a full bind; the payload path leaves it
-                // unchanged.
                 setText(R.id.tv_goods_number, StringUtil.format("X%d", item.number))
                 setText(R.id.tv_goods_spec, StringUtil.toString(item.specifications))
                 setText(R.id.tv_goods_price, StringUtil.formatPrice(14, item.price))
