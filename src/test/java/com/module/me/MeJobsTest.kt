@@ -1,6 +1,7 @@
 package com.module.me
 
 import android.app.Activity
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
@@ -9,6 +10,7 @@ import backend.BackendServer
 import com.common.biz_common.bean.UserInfo
 import com.dranotro.pinxiangxiang.R
 import com.dranotro.pinxiangxiang.click
+import com.dranotro.pinxiangxiang.idle
 import com.dranotro.pinxiangxiang.launch
 import com.dranotro.pinxiangxiang.loginAs
 import com.dranotro.pinxiangxiang.pullUp
@@ -25,16 +27,23 @@ import com.module.me.kotlin.page.fund.CardActivity
 import com.module.me.kotlin.page.fund.FundActivity
 import com.module.me.kotlin.page.fund.FundDetailActivity
 import com.module.me.kotlin.page.setname.SetNameActivity
+import com.module.me.kotlin.page.withdraw.Withdraw2Activity
+import com.module.me.kotlin.widget.MsgView
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
+import com.zenvavia.common.helper.LiveEventBusHelper
 import com.zenvavia.common.network.ServiceCreator
 import com.zenvavia.common.utils.UserUtil
+import mehdi.sakout.fancybuttons.FancyButton
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
@@ -123,6 +132,62 @@ class MeJobsTest {
         val list = cards.rows(1)
         assertEquals(View.GONE, cards.findViewById<View>(R.id.btn_add_card).visibility)
         assertEquals(server.store().list("partners")[0]["bankCardNo"].asString, list.text(0, R.id.tv_card_no))
+    }
+
+    @Test
+    fun aSavedCardIsReportedSavedAfterTheFormWasLeft() {
+        merchant()
+        val cards = Robolectric.buildActivity(CardActivity::class.java).setup()
+        cards.get().click(R.id.btn_add_card)
+        val form = startedActivity(AddCardActivity::class.java)
+        form.type(R.id.et_real_name, "示例商家")
+        form.type(R.id.et_bank, "示例银行")
+        form.type(R.id.et_bank_card_no, "6200000000000000002")
+        form.click(R.id.btn_save)
+        form.onBackPressed()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_right).performClick()
+        cards.pause().resume()
+        waitFor { ShadowToast.shownToastCount() > 0 }
+        assertEquals("操作成功～", ShadowToast.getTextOfLatestToast())
+        assertEquals("6200000000000000002", server.store().list("merchantBanks").single()["bankCardNo"].asString)
+    }
+
+    @Test
+    fun eachRefreshReloadsThePartnersCardOnce() {
+        loginAs("13800000003", "partner123")
+        val list = launch(CardActivity::class.java).rows(1)
+        var loads = 0
+        list.adapter!!.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
+            override fun onItemRangeInserted(positionStart: Int, itemCount: Int) {
+                loads++
+            }
+        })
+        repeat(2) { n ->
+            LiveEventBusHelper.postIntent(Intent("refreshdata"))
+            waitFor { loads > n }
+        }
+        repeat(20) {
+            idle()
+            Thread.sleep(10)
+        }
+        assertEquals(2, loads)
+        assertEquals(1, list.adapter!!.itemCount)
+    }
+
+    @Test
+    fun aTappedAmountTakesTheSelectedColours() {
+        val list = launch(Withdraw2Activity::class.java).findViewById<RecyclerView>(R.id.rv_money)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        val amount = list.findViewHolderForAdapterPosition(0)!!.itemView as FancyButton
+        amount.performClick()
+        assertEquals(list.context.getColor(R.color.color_main), amount.textViewObject.currentTextColor)
+    }
+
+    @Test
+    fun aBadgeMadeInCodeShowsItsCount() {
+        val badge = MsgView(RuntimeEnvironment.getApplication())
+        badge.setRed("3")
+        assertEquals("3", badge.findViewById<TextView>(R.id.tv_red).text.toString())
     }
 
     @Test

@@ -141,7 +141,7 @@ class EarningsActivity : BaseActivity<ActivityEarningBinding>() {
         // One loader serves both refresh and load-more, so both indicators are finished.
         dismissLoading()
         mAdapter.notifyDataSetChanged()
-        mRecyclerView.smoothScrollToPosition(0)
+        if (isRefrsh) mRecyclerView.smoothScrollToPosition(0)
     }
 
     fun dismissLoading() {

@@ -5,7 +5,6 @@ import android.content.ComponentName
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
-import android.widget.Toast
 import com.common.biz_common.bean.PartnerInfoBean
 import com.common.biz_common.bean.ShareBean
 import com.common.biz_common.bean.UserInfo
@@ -21,6 +20,7 @@ import com.zenvavia.common.helper.MyActivityLifecycleCallbacks
 import com.zenvavia.common.network.ApiResponse
 import com.zenvavia.common.network.OnRequestCallBack
 import com.zenvavia.common.utils.AppUtils
+import com.zenvavia.common.utils.ToastUtil
 import com.zenvavia.common.utils.UserUtil
 import com.zenvavia.common.widget.dialog.DialogUtil
 import com.zenvavia.common.widget.dialog.SimpleDialogTip
@@ -54,14 +54,14 @@ class Minefragment : MyBaseFragment<FragmentMine2Binding>(), ItemClickPresenter<
                 type = userInfo.type
                 UserUtil.saveUserInfo(userInfo)
                 fragment?.dismiss()
-                Toast.makeText(requireActivity(), "切换成功，请重新登陆", Toast.LENGTH_SHORT).show()
+                ToastUtil.toast("切换成功，请重新登陆")
                 // A role switch ends the session, matching the toast that asks the user to log in
                 // again.
                 logOut()
             }
 
             override fun onError(code: Int, msg: String?) {
-                Toast.makeText(requireActivity(), msg!!, Toast.LENGTH_SHORT).show()
+                ToastUtil.toast(msg!!)
                 fragment?.dismiss()
             }
 
@@ -297,7 +297,7 @@ class Minefragment : MyBaseFragment<FragmentMine2Binding>(), ItemClickPresenter<
         com.module.me.http.NetSubscription.getLogoutSubscription(object : OnRequestCallBack<ApiResponse<*>> {
             override fun onSuccess(code: Int, msg: String, response: ApiResponse<*>) {
                 // The host activity is finished before the listener is told of the logout.
-                activity!!.finish()
+                activity?.finish()
                 LoginModuleManager.getDefault().logoutListener.onSuccess(code, msg, response)
 
             }

@@ -150,7 +150,8 @@ class PointsActivity : BaseActivity<ActivityNoticeBinding>() {
         // Closes whichever refresh or load-more animation is running.
         dismissLoading()
         mAdapter.notifyDataSetChanged()
-        mRecyclerView.smoothScrollToPosition(0)
+        if (isRefrsh)
+            mRecyclerView.smoothScrollToPosition(0)
     }
 
     fun dismissLoading() {

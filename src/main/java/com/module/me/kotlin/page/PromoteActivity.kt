@@ -158,7 +158,9 @@ class PromoteActivity : BaseActivity<ActivityPromoteBinding>() {
         }
         dismissLoading()
         mAdapter.notifyDataSetChanged()
-        findViewById<RecyclerView>(R.id.mRecyclerView).smoothScrollToPosition(0)
+        if (isRefrsh) {
+            findViewById<RecyclerView>(R.id.mRecyclerView).smoothScrollToPosition(0)
+        }
     }
 
     fun dismissLoading() {

@@ -27,7 +27,7 @@ public class MsgView extends RelativeLayout {
     private TextView mRedText;
 
     public MsgView(Context context) {
-        super(context);
+        this(context, null);
     }
 
     public MsgView(Context context, AttributeSet attrs) {
@@ -41,6 +41,9 @@ public class MsgView extends RelativeLayout {
 
     public MsgView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+        mContext = context;
+        parseAttr(attrs);
+        initView();
     }
 
     private void initView() {
@@ -113,5 +116,6 @@ public class MsgView extends RelativeLayout {
         mContent = typedArray.getString(R.styleable.MsgView_contentText); // 解析文本信息
         // Falls back to resource id 0 when topImg is absent.
         mTopImg = typedArray.getResourceId(R.styleable.MsgView_topImg, 0); // 解析图片资源
+        typedArray.recycle();
     }
 }

@@ -155,9 +155,9 @@ class AddCardActivity : BaseActivity<ActivityAddCardBinding>() {
 
         private fun afterSuccess() {
             ToastUtil.toast("操作成功～")
-            // Assumes this form is still the current activity when the response arrives. hasSave
-            // is set before finishResultOk so the finish() override does not prompt.
-            val activity = MyActivityLifecycleCallbacks.getInstance().curActivity as AddCardActivity
+            // Nothing more to do when this form is no longer the current activity (the user left
+            // it). hasSave is set before finishResultOk so the finish() override does not prompt.
+            val activity = MyActivityLifecycleCallbacks.getInstance().curActivity as? AddCardActivity ?: return
             activity.hasSave = true
             activity.finishResultOk()
         }

@@ -30,6 +30,8 @@ class CardActivity : BaseActivity<ActivityCardListBinding>() {
 
     var adapter: BindMultiAdapter<BaseBindModel>? = null;
 
+    private var listening = false
+
     companion object {
         fun start() {
             val activity = MyActivityLifecycleCallbacks.getInstance().curActivity
@@ -65,6 +67,9 @@ class CardActivity : BaseActivity<ActivityCardListBinding>() {
             NetSubscription.getPartnerCardSubscription(object : OnRequestCallBack<CardBean> {
                 override fun onSuccess(code: Int, msg: String?, response: CardBean?) {
                     val data = response?.data
+                    if ((adapter?.itemCount ?: 0) > 0) {
+                        adapter?.remove(0)
+                    }
                     // A card counts as present only when bankCardNo is set. The whole response
                     // data then becomes the single row.
                     if (data != null && data.bankCardNo != null) {
@@ -104,12 +109,13 @@ class CardActivity : BaseActivity<ActivityCardListBinding>() {
         }
 
         // Re-runs initData whenever a "refreshdata" intent is posted, such as after a successful
-        // delete.
-        LiveEventBusHelper.listenIntent(this, Observer<Intent> {
+        // delete. Registered on the first call only, so each event reloads once.
+        if (!listening) LiveEventBusHelper.listenIntent(this, Observer<Intent> {
             if (it.action == "refreshdata") {
                 initData()
             }
         });
+        listening = true
     }
 
     class PageModel {

@@ -130,12 +130,12 @@ class WithdrawModel(recyclerView:RecyclerView) : BasePageModel() {
             adapter.setOnItemClickListener { _, view, position ->
                 val button = view as FancyButton
                 // Only the clicked button's view is restyled; its item keeps the default colours.
-                button.setBorderColor(R.color.color_7c3e00)
-                button.setTextColor(R.color.color_main)
+                button.setBorderColor(ResourceUtil.getColor(R.color.color_7c3e00))
+                button.setTextColor(ResourceUtil.getColor(R.color.color_main))
                 //设置背景色
                 button.setBackgroundColor(ResourceUtil.getColor(R.color.color_fff2db))
                 //把上次点击的按键重置
-                if (lastIndex!=-1){
+                if (lastIndex!=-1 && lastIndex!=position){
                     // Resets the previous selection's item data to the default colours, then
                     // setData replaces it in the adapter.
                     val item = data[lastIndex] as BaseMultipleItem
