@@ -220,4 +220,12 @@ class MeJobsTest {
         val list = faq.rows(6)
         assertEquals(server.store().list("questions")[0]["question"].asString, list.text(0, R.id.tv_title))
     }
+
+    @Test
+    fun faqListRecreatedShowsOneList() {
+        val faq = Robolectric.buildActivity(FaqListActivity::class.java).setup()
+        faq.recreate()
+        faq.get().rows(6)
+        assertEquals(1, faq.get().supportFragmentManager.fragments.count { it.id == R.id.list_container })
+    }
 }

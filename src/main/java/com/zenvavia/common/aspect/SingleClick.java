@@ -7,10 +7,10 @@ import java.lang.annotation.Target;
 
 /**
  * 防止快速重复点击
- * CLASS表示注解在class文件中可用
+ * RUNTIME表示注解在运行时可用，切面由此读取duration
  * METHOD注解目标
  */
-@Retention(RetentionPolicy.CLASS)
+@Retention(RetentionPolicy.RUNTIME)
 @Target({ElementType.METHOD})
 public @interface SingleClick {
     // Minimum gap in milliseconds between runs for the same View.

@@ -20,7 +20,8 @@ abstract class BaseListActivity : BaseActivity<ActivityListContainerBinding>() ,
     }
 
     override fun initData() {
-         // Each call adds a new instance from getFragment().
+         // Adds a new instance from getFragment(), unless one was restored with the activity.
+         if (supportFragmentManager.findFragmentById(R.id.list_container) != null) return
          val  fragment:Fragment  = getFragment()
         supportFragmentManager.beginTransaction()
             .add(R.id.list_container, fragment)

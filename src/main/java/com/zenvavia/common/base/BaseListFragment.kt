@@ -17,8 +17,9 @@ abstract class BaseListFragment : BaseFragment<FragmentListContainerBinding>() ,
     }
 
     override fun initData() {
-         // The child manager ties the nested list to this fragment's lifecycle. Each call adds a
-         // new instance.
+         // The child manager ties the nested list to this fragment's lifecycle. A new instance is
+         // added unless the child manager already holds one.
+         if (childFragmentManager.findFragmentById(R.id.list_container) != null) return
          val  fragment:Fragment  = getFragment()
         val transaction: FragmentTransaction? = childFragmentManager.beginTransaction()
             .add(R.id.list_container, fragment)

@@ -81,6 +81,9 @@ public abstract class CommonActivity extends LifecycleOwnerActivity implements I
         ActivityController.removeActivity(this);
         removeAllSubscription();
         hideLoading();
+        if (mProgressDialog != null && mProgressDialog.isShowing()) {
+            mProgressDialog.dismiss();
+        }
         super.onDestroy();
     }
 

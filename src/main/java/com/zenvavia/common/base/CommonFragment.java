@@ -30,8 +30,8 @@ public abstract class CommonFragment extends Fragment implements IBaseView {
     }
 
     /**
-     * Subscriptions and loading end with the view, not with the fragment. The composite is created
-     * only in onCreate, so after this it stays unsubscribed for the rest of this instance.
+     * Subscriptions and loading end with the view, not with the fragment. The composite is dropped
+     * with them, and the next subscription starts a new one for the next view.
      */
     @Override
     @PresenterAspect.OnDestory
@@ -56,6 +56,7 @@ public abstract class CommonFragment extends Fragment implements IBaseView {
         if (mCompositeSubscription != null && !mCompositeSubscription.isUnsubscribed()) {
             mCompositeSubscription.unsubscribe();
             mCompositeSubscription.clear();
+            mCompositeSubscription = null;
         }
     }
 

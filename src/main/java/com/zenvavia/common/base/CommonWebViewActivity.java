@@ -239,6 +239,7 @@ public class CommonWebViewActivity extends MyBaseActivity<ActivityCommonWebviewB
                 DataHolder.getInstance().save(PARAM_URL, url);
             } catch (JSONException e) {
                 e.printStackTrace();
+                return;
             }
             startAct(CommonWebViewActivity.this, LOAD_URL, mDesc, isShare);
         }
@@ -258,7 +259,7 @@ public class CommonWebViewActivity extends MyBaseActivity<ActivityCommonWebviewB
             try {
                 JSONObject jsonObject = new JSONObject(jsonParam);
                 String title = jsonObject.getString("title");
-                mBinding.titleView.setTitle(title);
+                runOnUiThread(() -> mBinding.titleView.setTitle(title));
             } catch (JSONException e) {
                 e.printStackTrace();
             }

@@ -55,16 +55,16 @@ public class DefaultHttpSubscriber<T extends ApiResponse> extends Subscriber<T> 
         if (mOnRequestCallBack != null) {
             if (t != null) {
                 // List payloads are rebuilt by passing dataList through JSON and parsing each
-                // element again.
+                // element again, as the class of the first element.
                 if (t.data instanceof BaseListResponse) {
                     List list = new ArrayList<>();
-                    if (((BaseListResponse) t.data).dataList != null) {
+                    if (((BaseListResponse) t.data).dataList != null && !((BaseListResponse) t.data).dataList.isEmpty()) {
                         // Copy the elements first, because the clear below empties the same list
                         // the JSON is built from.
                         list.addAll(((BaseListResponse) t.data).dataList);
                         ((BaseListResponse) t.data).dataList.clear();
                         String json = new Gson().toJson(list);
-                        ((BaseListResponse) t.data).dataList.addAll(jsonToBeanList(json, t.getClass()));
+                        ((BaseListResponse) t.data).dataList.addAll(jsonToBeanList(json, list.get(0).getClass()));
                     }
                 }
 

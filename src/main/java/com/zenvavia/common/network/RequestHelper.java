@@ -320,9 +320,8 @@ public class RequestHelper<T extends ApiResponse> {
         while (iterator.hasNext()) {
             Map.Entry<String, Object> entry = iterator.next();
             String key = entry.getKey();
-            // Every param must be a String here; a Number or Boolean throws ClassCastException.
-            // Null params were stored as " ", so they pass.
-            String value = (String) entry.getValue();
+            // Each param goes as its text; null params were stored as " ".
+            String value = String.valueOf(entry.getValue());
             //第一个参数是表单字段的key，第二个参数是它的value
             builder.addFormDataPart(key, value);
         }

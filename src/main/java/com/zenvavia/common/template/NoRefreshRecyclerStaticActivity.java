@@ -206,6 +206,11 @@ public class NoRefreshRecyclerStaticActivity extends MyBaseActivity<CommonRefres
         // Assigned before super.onCreate so the map is ready for initView and the other overridden
         // hooks.
         pageModelCacheList = (ArrayMap<String, Object>) cacheList.get(modelName);
+        if (pageModelCacheList == null) {
+            // The cache went with the process: the screen has nothing to show and closes.
+            pageModelCacheList = new ArrayMap<>();
+            finish();
+        }
         super.onCreate(savedInstanceState);
 
         Boolean regBus = (Boolean) pageModelCacheList.get(REG_BUS);

@@ -37,8 +37,8 @@ public class BitmapDrawableUtil {
     /**
      * Work runs on a new thread and the listener is called on the main thread. A null or empty
      * list still fires the listener, with a single empty string. Each output string is prefixed
-     * "data:image/png;base64,". If a path cannot be decoded, decodeFile returns null and
-     * compressBitmap throws; the error is only printed and the listener is not called.
+     * "data:image/png;base64,". A path that cannot be decoded (decodeFile returns null) is
+     * skipped, and the listener gets the other images.
      */
     public static void convertImageFileToString(final Context context,final int resourceId, List<String> files,OnCompressListener onCompressListener){
         Observable.<List<String>>create(subscriber -> {
@@ -50,6 +50,9 @@ public class BitmapDrawableUtil {
             List<String> list = new ArrayList<>();
             for (String path : files) {
                 Bitmap compressBitmap =  BitmapFactory.decodeFile(path);
+                if (compressBitmap == null) {
+                    continue;
+                }
 
                 // Target size is 50 KB, i.e. 51200 bytes of JPEG.
                 Bitmap bitmap = compressBitmap(compressBitmap,50);
@@ -128,7 +131,7 @@ public class BitmapDrawableUtil {
         image.compress(Bitmap.CompressFormat.JPEG, 85, baos);
         float baosLength = baos.toByteArray().length;
         float  result = (float)maxSize * (float)1024;
-        float divide = (result / baosLength);
+        float divide = Math.min(result / baosLength, 1f);
         float sqrt = (float)Math.sqrt(divide);
         Matrix matrix = new Matrix();
         matrix.setScale(sqrt, sqrt);

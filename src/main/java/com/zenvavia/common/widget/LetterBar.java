@@ -97,6 +97,7 @@ public class LetterBar extends View {
                 }
                 return true;
             case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_CANCEL:
                 setBackgroundColor(ResourceUtil.getColor(R.color.white));
                 return true;
         }

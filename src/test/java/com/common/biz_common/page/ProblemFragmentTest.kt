@@ -11,11 +11,13 @@ import com.dranotro.pinxiangxiang.startBackend
 import com.dranotro.pinxiangxiang.waitFor
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import rx.Observable
 
 @RunWith(RobolectricTestRunner::class)
 class ProblemFragmentTest {
@@ -49,5 +51,19 @@ class ProblemFragmentTest {
         @Suppress("UNCHECKED_CAST")
         (recycler.adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>).bindViewHolder(recycler.findViewHolderForAdapterPosition(0)!!, 1)
         assertEquals(View.GONE, answer.visibility)
+    }
+
+    @Test
+    fun aFragmentWhoseViewComesBackKeepsItsNewSubscriptions() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val fragment = ProblemFragment.newInstance("index")
+        val fragments = activity.supportFragmentManager
+        fragments.beginTransaction().add(R.id.fl_main, fragment).commitNow()
+        // the view goes and comes back, the fragment stays
+        fragments.beginTransaction().detach(fragment).commitNow()
+        fragments.beginTransaction().attach(fragment).commitNow()
+        val request = Observable.never<Any>().subscribe()
+        fragment.addSubscription(request)
+        assertFalse(request.isUnsubscribed)
     }
 }

@@ -7,12 +7,14 @@ import com.dranotro.pinxiangxiang.idle
 import com.dranotro.pinxiangxiang.startedActivity
 import com.zenvavia.common.data.DataHolder
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import kotlin.concurrent.thread
 
 @RunWith(RobolectricTestRunner::class)
 class CommonWebViewActivityTest {
@@ -44,5 +46,21 @@ class CommonWebViewActivityTest {
 
         call(bridge, "closeWebView")
         assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun theTitleFromThePageIsSetOnTheMainThread() {
+        DataHolder.getInstance().save("url", "https://www.example.com/help")
+        CommonWebViewActivity.startAct(RuntimeEnvironment.getApplication(), CommonWebViewActivity.LOAD_URL, "帮助", false)
+        val activity = startedActivity(CommonWebViewActivity::class.java)
+        val title = activity.findViewById<TextView>(R.id.tv_title)
+        val bridge = shadowOf(activity.findViewById<WebView>(R.id.webview)).getJavascriptInterface("lt_android")
+        // the page's script reaches the bridge on the WebView's own thread
+        var failure: Throwable? = null
+        thread { failure = runCatching { call(bridge, "setDocumentTitle", """{"title":"新标题"}""") }.exceptionOrNull() }.join()
+        assertNull(failure)
+        assertEquals("帮助", title.text.toString())
+        idle()
+        assertEquals("新标题", title.text.toString())
     }
 }

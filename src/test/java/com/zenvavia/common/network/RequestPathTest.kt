@@ -7,6 +7,7 @@ import com.dranotro.pinxiangxiang.kotlin.page.MainActivity
 import com.dranotro.pinxiangxiang.launch
 import com.dranotro.pinxiangxiang.loginAs
 import com.dranotro.pinxiangxiang.startBackend
+import com.google.gson.Gson
 import com.module.commonlogin.kotlin.page.LoginActivity
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -38,6 +39,12 @@ class RequestPathTest {
             result = "error $code $msg"
         }
     }
+
+    class Item {
+        var name: String? = null
+    }
+
+    class ItemList : ApiResponse<BaseListResponse<Item>>()
 
     private fun <T> ask(call: (OnRequestCallBack<T>) -> Unit): Answer<T> =
             Answer<T>().also { answer -> call(answer); waitFor { answer.result != null } }
@@ -87,9 +94,23 @@ class RequestPathTest {
         assertEquals("ok 200", biz.result)
         val me = ask<ApiResponse<Any>> { com.module.me.http.NetSubscription.uploadImgs("goods", files, it) }
         assertEquals("ok 200", me.result)
+        // a number among the form fields goes as its text
+        val numbered = ask<ApiResponse<Any>> {
+            NetSubscription.getSubscription("https://api.shopapp.example/shop/mobile/storage/create", ArrayMap<String, Any>().apply { put("sort", 1) }, files.map { f -> f.path }, null, it)
+        }
+        assertEquals("ok 200", numbered.result)
         for (answer in listOf(biz, me)) {
             val keys = answer.bean!!.data as List<*>
             assertEquals(files.map { it.readText() }, keys.map { String(server.store().file(it as String)) })
         }
+    }
+
+    @Test
+    fun listElementsKeepTheirOwnType() {
+        val response = Gson().fromJson("""{"ret":200,"data":{"dataList":[{"name":"苹果"},{"name":"大米"}]}}""", ItemList::class.java)
+        val answer = Answer<ItemList>()
+        DefaultHttpSubscriber(answer).onNext(response)
+        assertEquals("ok 200", answer.result)
+        assertEquals(listOf("苹果", "大米"), answer.bean!!.data.dataList.map { it.name })
     }
 }

@@ -115,6 +115,12 @@ public class CountDownTextView extends FancyButton {
     }
 
 
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        cancel();
+    }
+
     public CountDownTextView setCountDownColor(int countDownColor) {
         this.countDownColor = countDownColor;
         return this;

@@ -33,6 +33,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -124,5 +125,15 @@ class MainActivityTest {
         assertEquals(CodeLoginActivity::class.java.name, next.component!!.className)
         assertEquals(5, next.getIntExtra("codeType", 0))
         assertTrue(server.lastSmsCode("13800000001") != null)
+    }
+
+    @Test
+    fun theSetPasswordListRecreatedAfterItsProcessDiedCloses() {
+        PageManager.startSendPwdCode(launch(MainActivity::class.java))
+        val intent = app.nextStartedActivity
+        // the page's cache goes with it, as with its process; Android then creates the page again from its intent
+        Robolectric.buildActivity(NoRefreshRecyclerStaticActivity::class.java, intent).setup().destroy()
+        val page = Robolectric.buildActivity(NoRefreshRecyclerStaticActivity::class.java, intent).setup().get()
+        assertTrue(page.isFinishing)
     }
 }

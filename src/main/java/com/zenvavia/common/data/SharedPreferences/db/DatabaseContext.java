@@ -27,7 +27,7 @@ public class DatabaseContext extends ContextWrapper {
         boolean sdExist = Environment.MEDIA_MOUNTED.equals(Environment.getExternalStorageState());
         if (!sdExist) {// 如果不存在,
             Timber.d("SD卡管理：%S", "SD卡不存在，请加载SD卡");
-            return null;
+            return super.getDatabasePath(name);
         } else {// 如果存在
             // 获取sd卡路径
             String dbDir = Environment.getExternalStorageDirectory().toString();
@@ -52,21 +52,21 @@ public class DatabaseContext extends ContextWrapper {
             if (isFileCreateSuccess)
                 return dbFile;
             else
-                return null;
+                return super.getDatabasePath(name);
         }
     }
 
     @Override
     public SQLiteDatabase openOrCreateDatabase(String name, int mode,
                                                SQLiteDatabase.CursorFactory factory) {
-        return SQLiteDatabase.openOrCreateDatabase(getDatabasePath(name), null);
+        return SQLiteDatabase.openOrCreateDatabase(getDatabasePath(name), factory);
     }
 
     @Override
     public SQLiteDatabase openOrCreateDatabase(String name, int mode,
                                                SQLiteDatabase.CursorFactory factory, DatabaseErrorHandler errorHandler) {
 
-        return SQLiteDatabase.openOrCreateDatabase(getDatabasePath(name), null);
+        return SQLiteDatabase.openOrCreateDatabase(getDatabasePath(name).getPath(), factory, errorHandler);
     }
 
 }

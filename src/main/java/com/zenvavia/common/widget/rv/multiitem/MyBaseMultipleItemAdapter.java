@@ -285,12 +285,13 @@ public abstract class MyBaseMultipleItemAdapter<T extends BaseMultipleItem, K ex
         View.OnFocusChangeListener onFocusChangeListener = searchItem.getOnFocusChangeListener();
         TextView.OnEditorActionListener onEditorActionListener = searchItem.getOnEditorActionListener();
         View.OnTouchListener onTouchListener = searchItem.getOnTouchListener();
-        // Each bind adds one more watcher to this view and none is removed here, so a recycled row
-        // keeps the watchers of earlier binds.
+        // Each bind replaces the watcher of the earlier bind, kept in the view's tag, so a recycled
+        // row calls back only for its current item.
         ClearableEditTextWithIcon et = helper.getView(R.id.et);
         this.et = et;
         View cancelView = helper.getView(R.id.tv_cancel);
-         et.addTextChangedListener(new TextWatcher() {
+        et.removeTextChangedListener((TextWatcher) et.getTag(R.id.et));
+        TextWatcher watcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
                 TextWatcher textWatcher = searchItem.getTextWatcher();
@@ -303,12 +304,11 @@ public abstract class MyBaseMultipleItemAdapter<T extends BaseMultipleItem, K ex
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 Timber.d("textcount%d", count);
-                if (count > 0) {
+                if (s.length() > 0) {
                     boolean showCanel = searchItem.isShowCancel();
-                    if (!showCanel) {
-                        return;
+                    if (showCanel) {
+                        cancelView.setVisibility(View.VISIBLE);
                     }
-                    cancelView.setVisibility(View.VISIBLE);
                 } else {
                     cancelView.setVisibility(View.GONE);
                 }
@@ -327,7 +327,9 @@ public abstract class MyBaseMultipleItemAdapter<T extends BaseMultipleItem, K ex
                 }
                 textWatcher.afterTextChanged(s);
             }
-        });
+        };
+        et.addTextChangedListener(watcher);
+        et.setTag(R.id.et, watcher);
 
         // Does nothing until setBasePageModel has been called.
         cancelView.setOnClickListener(v -> {
