@@ -33,7 +33,12 @@ class CommonWebViewActivityTest {
         assertEquals("https://www.example.com/help", shadowOf(webView).lastLoadedUrl)
 
         val bridge = shadowOf(webView).getJavascriptInterface("lt_android")
-        call(bridge, "setDocumentTitle", """{"title":"新标题"}""")
+        // the page's script reaches the bridge on the WebView's own thread: the title is set on the main thread
+        var failure: Throwable? = null
+        thread { failure = runCatching { call(bridge, "setDocumentTitle", """{"title":"新标题"}""") }.exceptionOrNull() }.join()
+        assertNull(failure)
+        assertEquals("帮助", title.text.toString())
+        idle()
         assertEquals("新标题", title.text.toString())
 
         call(bridge, "openNewWebView", """{"url":"https://www.example.com/next"}""")
@@ -46,21 +51,5 @@ class CommonWebViewActivityTest {
 
         call(bridge, "closeWebView")
         assertTrue(activity.isFinishing)
-    }
-
-    @Test
-    fun theTitleFromThePageIsSetOnTheMainThread() {
-        DataHolder.getInstance().save("url", "https://www.example.com/help")
-        CommonWebViewActivity.startAct(RuntimeEnvironment.getApplication(), CommonWebViewActivity.LOAD_URL, "帮助", false)
-        val activity = startedActivity(CommonWebViewActivity::class.java)
-        val title = activity.findViewById<TextView>(R.id.tv_title)
-        val bridge = shadowOf(activity.findViewById<WebView>(R.id.webview)).getJavascriptInterface("lt_android")
-        // the page's script reaches the bridge on the WebView's own thread
-        var failure: Throwable? = null
-        thread { failure = runCatching { call(bridge, "setDocumentTitle", """{"title":"新标题"}""") }.exceptionOrNull() }.join()
-        assertNull(failure)
-        assertEquals("帮助", title.text.toString())
-        idle()
-        assertEquals("新标题", title.text.toString())
     }
 }
