@@ -111,9 +111,9 @@ public class NetSubscription {
         return getSubscription(HttpUrls.arealist,paraMap,AreaBean.class,requestCallBack);
     }
 
-    public static Subscription getWXLoginSubscription(String klxCode,OnRequestCallBack requestCallBack) {
+    public static Subscription getWXLoginSubscription(String code,OnRequestCallBack requestCallBack) {
         ArrayMap<String, Object> paraMap=new ArrayMap<>();
-        paraMap.put("ret",klxCode);
+        paraMap.put("ret",code);
         paraMap.put("source","wx");
         return getSubscription(HttpUrls.wxLogin,paraMap,UserInfo.class,requestCallBack);
     }
