@@ -21,9 +21,9 @@ public final class ThirdLoginHelper {
         IWXAPI api = WXAPIFactory.createWXAPI(context, "YOUR_WX_APP_ID", true);
         api.registerApp("YOUR_WX_APP_ID");
         //检测本机是否安装了微信app
-        boolean b = api.isWXAppInstalled();
+        boolean wxInstalled = api.isWXAppInstalled();
         // If WeChat is not installed, no request is sent and the user only sees a toast.
-        if (b) {
+        if (wxInstalled) {
             SendAuth.Req req = new SendAuth.Req();
             req.scope = "snsapi_userinfo";
             // WeChat echoes state back in the auth response, so the handler can match it.
