@@ -103,10 +103,10 @@ class LoginActivity : BaseActivity<ActivityLoginNewBinding>() {
 
         btn_login.onClick {
             val userName = et_phone.text.toString()
-            val password = et_code.text.toString()
+            val smsCode = et_code.text.toString()
             showLoading(false)
 
-            NetSubscription.getLoginSubscription(userName, password, object : OnRequestCallBack<UserInfo> {
+            NetSubscription.getLoginSubscription(userName, smsCode, object : OnRequestCallBack<UserInfo> {
                 override fun onSuccess(code: Int, msg: String?, data: UserInfo?) {
                     // A success with a null body throws here instead of reaching the listener.
                     data!!
