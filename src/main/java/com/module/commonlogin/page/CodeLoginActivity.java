@@ -63,7 +63,7 @@ public class CodeLoginActivity extends BaseActivity<ActivityCodeLoginBinding> {
 
     @Override
     protected void initData() {
-        codeType = getIntent().getIntExtra("codeType", 1);
+        codeType = getIntent().getIntExtra("codeType", NetSubscription.CODETYPE_REG);
         phone = getIntent().getStringExtra("phone");
         isShowHint = getIntent().getBooleanExtra("isShowHint", false);
         mobileCode = getIntent().getStringExtra("mobileCode");

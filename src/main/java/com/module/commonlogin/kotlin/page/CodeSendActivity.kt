@@ -30,7 +30,7 @@ import java.util.Locale
 
 class CodeSendActivity : BaseActivity<ActivityCodeSendBinding>() {
 
-    private var codeType = 2 //验证码类型
+    private var codeType = NetSubscription.CODETYPE_LOGIN //验证码类型
 
     /**
      * Stays "86" until an area is picked, and is passed to the code login page.
