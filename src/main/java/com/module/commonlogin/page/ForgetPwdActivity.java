@@ -127,7 +127,7 @@ public class ForgetPwdActivity extends MyBaseActivity<ActivityForgetPwdBinding> 
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == REQUEST_AREA_CODE && resultCode == RESULT_OK) {
-            Area area = data.getParcelableExtra("SELECT_AREA");
+            Area area = data.getParcelableExtra(SelectAreaActivity.SELECT_AREA);
             if (area != null) {
                 mobileCode = area.getNumber();
                 mBinding.tvAreaCode.setText(String.format(Locale.CHINA, "+%s", mobileCode));

@@ -69,7 +69,7 @@ public class PwdLoginActivity extends MyBaseActivity<ActivityPwdLoginBinding> {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == REQUEST_AREA_CODE && resultCode == RESULT_OK) {
-            Area area = data.getParcelableExtra("SELECT_AREA");
+            Area area = data.getParcelableExtra(SelectAreaActivity.SELECT_AREA);
             if (area != null) mBinding.tvAreaCode.setText("+" + area.getNumber());
         }
     }

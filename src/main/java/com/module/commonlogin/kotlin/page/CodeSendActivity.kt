@@ -127,7 +127,7 @@ class CodeSendActivity : BaseActivity<ActivityCodeSendBinding>() {
         super.onActivityResult(requestCode, resultCode, data)
         // A cancelled or failed pick leaves the previous area code unchanged.
         if (requestCode == REQUEST_AREA_CODE && resultCode == Activity.RESULT_OK) {
-            val area = data!!.getParcelableExtra<Area>("SELECT_AREA")
+            val area = data!!.getParcelableExtra<Area>(SelectAreaActivity.SELECT_AREA)
             // A missing area also keeps the previous code.
             if (area != null) {
                 mobileCode = area.number
