@@ -57,7 +57,7 @@ public class SelectAreaActivity extends BaseActivity<ActivitySelectAreaBinding> 
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // Headers share the list with the entries. Clicks on a header are ignored, so only
                 // a real area is ever returned.
-                AreaSection data = (AreaSection) SelectAreaActivity.this.adapter.getData().get(position);
+                AreaSection data = SelectAreaActivity.this.adapter.getData().get(position);
                 if (!data.isHeader) {
                     Intent intent = new Intent();
                     intent.putExtra(SELECT_AREA, data.t);
