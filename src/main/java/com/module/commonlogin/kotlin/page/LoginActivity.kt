@@ -38,8 +38,6 @@ class LoginActivity : BaseActivity<ActivityLoginNewBinding>() {
 
     override fun getContentViewLayoutID() = R.layout.activity_login_new
 
-    private var flag = false
-
     val disposables: CompositeDisposable by lazy { CompositeDisposable() }
 
     override fun initView(savedInstanceState: Bundle?) {
