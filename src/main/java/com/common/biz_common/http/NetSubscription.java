@@ -182,7 +182,7 @@ public class NetSubscription {
      * @param requestCallBack
      * @return
      */
-    public static Subscription getmyinfosubscription(OnRequestCallBack requestCallBack) {
+    public static Subscription getMyInfoSubscription(OnRequestCallBack requestCallBack) {
         return getGetSubscription( HttpUrls.myInfo, new ArrayMap<>(),
                 UserInfo.class ,requestCallBack);
     }

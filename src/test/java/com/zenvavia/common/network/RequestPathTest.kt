@@ -60,7 +60,7 @@ class RequestPathTest {
     @Test
     fun sessionExpiryOpensTheLoginScreen() {
         launch(MainActivity::class.java)
-        val me = ask<ApiResponse<Any>> { NetSubscription.getmyinfosubscription(it) }
+        val me = ask<ApiResponse<Any>> { NetSubscription.getMyInfoSubscription(it) }
         assertTrue(me.result!!, me.result!!.startsWith("error 10501 "))
         val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         assertEquals(LoginActivity::class.java.name, next.component!!.className)

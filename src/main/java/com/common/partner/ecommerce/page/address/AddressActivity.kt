@@ -437,7 +437,7 @@ class AddressActivity : BaseActivity<ActivityAddressBinding>() {
     }
 
     private fun getSelfAddress() {
-        com.common.biz_common.http.NetSubscription.getmyinfosubscription(object : OnRequestCallBack<UserInfo> {
+        com.common.biz_common.http.NetSubscription.getMyInfoSubscription(object : OnRequestCallBack<UserInfo> {
             override fun onSuccess(code: Int, msg: String?, response: UserInfo?) {
                 if (response != null) {
                     this@AddressActivity.addressList.clear()
