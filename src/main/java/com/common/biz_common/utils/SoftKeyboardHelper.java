@@ -25,7 +25,7 @@ public class SoftKeyboardHelper {
         inputMgr.showSoftInput(view, InputMethodManager.SHOW_FORCED);
     }
 
-    public static void HideKeyboard(View view) {
+    public static void hideKeyboard(View view) {
         InputMethodManager inputMgr = (InputMethodManager) view.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
         // Hiding is only attempted while the input manager reports itself active.
         if (inputMgr.isActive()) {
