@@ -5,7 +5,6 @@ import android.util.ArrayMap
 
 import androidx.recyclerview.widget.RecyclerView
 
-import com.chad.library.adapter.base.BaseQuickAdapter
 import com.common.biz_common.R
 import com.common.biz_common.http.NetSubscription
 import com.zenvavia.common.base.BaseListBean
@@ -73,7 +72,7 @@ abstract class BaseBindingAdapterFragment<T : BaseBindModel, L : SuperListBean> 
     open fun getIsMulti(): Boolean = false
 
     override fun initView(savedInstanceState: Bundle?) {
-        with(mBinding as TemplateListBinding) {
+        with(mBinding) {
             initRecyclerView(mRecyclerView)
         }
     }
@@ -105,7 +104,7 @@ abstract class BaseBindingAdapterFragment<T : BaseBindModel, L : SuperListBean> 
 
     private fun initRefrsh(refreshLayout: RefreshLayout) {
         this.mRefreshLayout = refreshLayout
-        refreshLayout!!.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+        refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onLoadMore(refreshLayout: RefreshLayout) {
                 // Clearing the flag makes the next success append to dataList instead of replacing
                 // it.
@@ -183,7 +182,7 @@ abstract class BaseBindingAdapterFragment<T : BaseBindModel, L : SuperListBean> 
             // to load.
             if (total == 0) {
                 //没有数据
-                RecyclerViewHelper.showEmptyView(mAdapter as BaseQuickAdapter<*, *>, getEmptyTip(), getEmptyPic())
+                RecyclerViewHelper.showEmptyView(mAdapter, getEmptyTip(), getEmptyPic())
                 dismissLoading()
                 mRefreshLayout?.finishLoadMoreWithNoMoreData()
                 if (getIsMulti()) {
@@ -216,7 +215,7 @@ abstract class BaseBindingAdapterFragment<T : BaseBindModel, L : SuperListBean> 
             this.mFrom = mFrom - mSize
         }
         onAfter()
-        RecyclerViewHelper.showEmptyView(mAdapter as BaseQuickAdapter<*, *>,
+        RecyclerViewHelper.showEmptyView(mAdapter,
             "加载不成功，请检查你的网络",R.mipmap.ic_network_error)
     }
 

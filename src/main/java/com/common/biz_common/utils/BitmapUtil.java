@@ -62,8 +62,8 @@ public class BitmapUtil {
         if (null != mark) {
             Matrix matrix = new Matrix();
             float scale = width * 0.10f;
-            matrix.postScale((float) scale / mark.getWidth(),
-                    (float) scale / mark.getWidth());
+            matrix.postScale(scale / mark.getWidth(),
+                    scale / mark.getWidth());
             mark = Bitmap.createBitmap(mark, 0, 0,
                     mark.getWidth(), mark.getHeight(),
                     matrix, true);
