@@ -6,13 +6,10 @@ public class MD5Sign {
     private static final String ALGORITHM = "MD5";
 
     public static byte[] encode(byte[] msg) throws Exception {
-        MessageDigest messageDigest;
-        byte[] digest;
-        messageDigest = MessageDigest.getInstance(ALGORITHM);
+        MessageDigest messageDigest = MessageDigest.getInstance(ALGORITHM);
         messageDigest.update(msg);
-        digest = messageDigest.digest();
 
-        return digest;
+        return messageDigest.digest();
     }
 
 }

@@ -81,20 +81,14 @@ public class Sign {
     }
 
     public static boolean verify(String plain, String sign) throws Exception {
-        boolean result;
-
         String key = Sign.sign(plain);
 
-        result = sign.equalsIgnoreCase(key);
-        return result;
+        return sign.equalsIgnoreCase(key);
     }
 
     public static boolean verifyToHex(String plain, String sign) throws Exception {
-        boolean result;
-
         String key = Sign.signToHex(plain);
 
-        result = sign.equalsIgnoreCase(key);
-        return result;
+        return sign.equalsIgnoreCase(key);
     }
 }

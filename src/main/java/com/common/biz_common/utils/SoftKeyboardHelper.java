@@ -13,8 +13,7 @@ public class SoftKeyboardHelper {
         //get current Application viewport visible area
         Rect r = new Rect();
         window.getDecorView().getWindowVisibleDisplayFrame(r);
-        float scale = DensityUtils.getWindowHeight();
-        float screenHeight =  scale;
+        float screenHeight = DensityUtils.getWindowHeight();
         float heightDifference = screenHeight - r.bottom;
         // Shown when the visible frame ends more than a fifth of the window height above its
         // bottom. Example: height 2000, bottom 1500 gives 500 > 400.
