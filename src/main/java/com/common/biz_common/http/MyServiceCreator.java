@@ -22,10 +22,6 @@ public class MyServiceCreator extends ServiceCreator {
         return new MyServiceCreator(context, map);
     }
 
-
-    private static MyServiceCreator  mInstance;
-
-
     private MyServiceCreator(Context context, ArrayMap<String, Object> map) {
         super(context, map);
     }

@@ -115,7 +115,6 @@ public class BitmapUtil {
         canvas.restore();
         // The mark is recycled once drawn and must not be used afterwards.
         recycleBitmap(mark);
-        recycleBitmap(mark);
         return newBmp;
     }
     /**
