@@ -61,9 +61,9 @@ public class BitmapUtil {
         int height = src.getHeight();
         if (null != mark) {
             Matrix matrix = new Matrix();
-            float scale = width * 0.10f;
-            matrix.postScale(scale / mark.getWidth(),
-                    scale / mark.getWidth());
+            float targetWidth = width * 0.10f;
+            matrix.postScale(targetWidth / mark.getWidth(),
+                    targetWidth / mark.getWidth());
             mark = Bitmap.createBitmap(mark, 0, 0,
                     mark.getWidth(), mark.getHeight(),
                     matrix, true);
