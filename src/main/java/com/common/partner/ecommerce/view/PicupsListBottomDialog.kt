@@ -57,9 +57,9 @@ class PicupsListBottomDialog : BaseBottomDialog() {
     override fun initData() {
         //  加载数据
         var province = arguments!!.getString(KEY_PROVINCE)
-        var comp = arguments!!.getString(KEY_CITY)
+        var city = arguments!!.getString(KEY_CITY)
         var district = arguments!!.getString(KEY_AREA)
-        NetSubscription.getPickupsSubscription(province, comp, district, object :
+        NetSubscription.getPickupsSubscription(province, city, district, object :
             OnRequestCallBack<PickupBean> {
             override fun onSuccess(code: Int, msg: String?, response: PickupBean?) {
                 var data = response!!.data

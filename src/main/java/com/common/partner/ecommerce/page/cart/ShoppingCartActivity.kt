@@ -302,8 +302,8 @@ class ShoppingCartActivity : BaseActivity<ActivityShoppingCartBinding>() {
      * 侧滑删除
      */
     private fun sideslipDelete(item: CartBeanSection) {
-        val invalidList = mutableListOf<CartBeanSection>()
-        invalidList.add(item)
+        val deleteList = mutableListOf<CartBeanSection>()
+        deleteList.add(item)
         // The type uses the same status mapping as groupCartList, so deleteGoods updates the
         // section list the item belongs to.
         val dataType = when (item.t.status) {
@@ -314,7 +314,7 @@ class ShoppingCartActivity : BaseActivity<ActivityShoppingCartBinding>() {
             // 失效
             else -> TYPE_INVALID
         }
-        showDeleteDialog(invalidList, dataType)
+        showDeleteDialog(deleteList, dataType)
     }
 
     /**
@@ -413,12 +413,12 @@ class ShoppingCartActivity : BaseActivity<ActivityShoppingCartBinding>() {
      * 处理列表，获取购物车id
      */
     private fun getCartIds(sectionList: List<CartBeanSection>): List<Int> {
-        val imageList = mutableListOf<Int>()
+        val cartIds = mutableListOf<Int>()
         sectionList.forEach {
             val itemData = it.t
-            imageList.add(itemData.id)
+            cartIds.add(itemData.id)
         }
-        return imageList
+        return cartIds
     }
 
     /**

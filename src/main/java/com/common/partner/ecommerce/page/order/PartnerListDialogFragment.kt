@@ -74,10 +74,10 @@ class PartnerListDialogFragment(
             mAdapter.setOnBindItemClickListener(object : OnBindItemClickListener<Any>{
                 override fun onItemClick(view: View?, type: Int, `object`: Any?) {
                     // Every item in this adapter is a Partner, so the cast holds.
-                    val id = `object` as Partner
+                    val partner = `object` as Partner
                     // This is null when no arguments were set, and the null is passed on as is.
                     val productId = arguments?.getInt("key_productId")
-                    OrderUserDetailActivity.start(productId,id.partner)
+                    OrderUserDetailActivity.start(productId,partner.partner)
                 }
             })
         }
