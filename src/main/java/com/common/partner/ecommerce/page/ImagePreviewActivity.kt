@@ -14,6 +14,7 @@ import com.zhengsr.viewpagerlib.bean.PageBean
 import com.zhengsr.viewpagerlib.callback.PageHelperListener
 import com.zhengsr.viewpagerlib.indicator.TextIndicator
 import com.zhengsr.viewpagerlib.view.BannerViewPager
+import fm.jiecao.jcvideoplayer_lib.JCVideoPlayer
 import fm.jiecao.jcvideoplayer_lib.JCVideoPlayerStandard
 import org.jetbrains.anko.sdk27.coroutines.onClick
 import org.jetbrains.anko.setContentView
@@ -73,8 +74,7 @@ class ImagePreviewActivity : CommonActivity() {
                 // a video that was never started does not start by itself.
                 if (it == 0){
                     mJcVideoPlayerStandard?.apply {
-                        // 5: paused
-                        if (currentState == 5){
+                        if (currentState == JCVideoPlayer.CURRENT_STATE_PAUSE){
                             continuePlay()
                         }
                     }
@@ -82,8 +82,7 @@ class ImagePreviewActivity : CommonActivity() {
                     // Leaving page 0 pauses playback so the sound does not carry on behind the
                     // images.
                     mJcVideoPlayerStandard?.apply {
-                        // 2: playing
-                        if (currentState == 2){
+                        if (currentState == JCVideoPlayer.CURRENT_STATE_PLAYING){
                             pausePlay()
                         }
                     }

@@ -22,6 +22,7 @@ import com.zenvavia.common.utils.ValidateUtil
 import com.zenvavia.common.widget.MultipleImgView
 import com.zhengsr.viewpagerlib.bean.PageBean
 import com.zhengsr.viewpagerlib.callback.PageHelperListener
+import fm.jiecao.jcvideoplayer_lib.JCVideoPlayer
 import kotlinx.android.parcel.Parcelize
 import kotlinx.android.synthetic.main.fragment_banner.*
 import org.jetbrains.anko.sdk27.coroutines.onClick
@@ -167,8 +168,7 @@ class BannerFragment : Fragment(), ViewPager.OnPageChangeListener {
     }
 
     private fun pause() {
-        // state 2: the player is currently playing
-        if (jcVideoPlayerView != null && (jcVideoPlayerView?.currentState == 2)) {
+        if (jcVideoPlayerView != null && (jcVideoPlayerView?.currentState == JCVideoPlayer.CURRENT_STATE_PLAYING)) {
             jcVideoPlayerView!!.pausePlay()
         }
     }
