@@ -44,13 +44,13 @@ class CatFragment : MyBaseFragment<FragmentCatBinding>() {
 
     override fun initData() {
         super.initData()
-        getList_2()
+        getList()
     }
 
     override fun refreshPage() {
         // A pull-to-refresh resets page to 0, so reloading starts from the first page.
         page = 0
-        getList_2()
+        getList()
     }
 
     private fun showEmptyPage() {
@@ -61,6 +61,6 @@ class CatFragment : MyBaseFragment<FragmentCatBinding>() {
         RecyclerViewHelper.showEmptyView(mAdapter, "加载不成功，请检查你的网络", R.mipmap.ic_network_error)
     }
 
-    private fun getList_2() {
+    private fun getList() {
     }
 }

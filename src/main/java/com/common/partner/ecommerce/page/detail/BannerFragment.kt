@@ -135,7 +135,7 @@ class BannerFragment : Fragment(), ViewPager.OnPageChangeListener {
         })
 
         // With a video, the initial page is slot 0, so the indicator starts hidden to match
-        // switch_.
+        // switchPage.
         videoUrl?.let {
             indicator.setVisibility(View.GONE)
         }
@@ -151,14 +151,14 @@ class BannerFragment : Fragment(), ViewPager.OnPageChangeListener {
 
     override fun onPageSelected(position: Int) {
         mIndex = position
-        switch_()
+        switchPage()
     }
 
     /**
      * Page 0 always hides the indicator. Any other page shows it and pauses the video, so playback
      * stops once the user swipes away from the video slot.
      */
-    private fun switch_() {
+    private fun switchPage() {
         if (mIndex == 0) {
             indicator.setVisibility(View.GONE)
         } else {

@@ -107,9 +107,9 @@ class LogisticsActivity : BaseActivity<ActivityLogisticsBinding>() {
     /**
      * Lazy, first touched in initRecyclerView, so it starts on the initial empty logisticsDatas.
      */
-    private val mAdapter: LogisticsActivity.AddressAdapter by lazy {
+    private val mAdapter: LogisticsActivity.LogisticsAdapter by lazy {
 
-        LogisticsActivity.AddressAdapter(R.layout.item_logistics,logisticsDatas)
+        LogisticsActivity.LogisticsAdapter(R.layout.item_logistics,logisticsDatas)
     }
     private fun initRecyclerView() {
 
@@ -125,7 +125,7 @@ class LogisticsActivity : BaseActivity<ActivityLogisticsBinding>() {
      * Binds one trace entry per row. Row 0 is dark with the first-dot style and no top line; the
      * last row has no bottom line; other rows are grey.
      */
-    class AddressAdapter(layoutResId: Int, data: List<LogisticsData>?) :
+    class LogisticsAdapter(layoutResId: Int, data: List<LogisticsData>?) :
         BaseQuickAdapter<LogisticsData, BaseViewHolder>(layoutResId, data) {
         override fun convert(helper: BaseViewHolder, item: LogisticsData?) {
             val acceptTime =
