@@ -38,10 +38,7 @@ class MyChildClickModel : ChildClickModel {
                     override fun rightCallback(dialog: Dialog) {
                         dialog.dismiss()
 
-                        var resultStatus =  "3";
-
-
-                        changeStatus(item,resultStatus)
+                        changeStatus(item,"3")
                     }
                 })
         button.show()
@@ -68,8 +65,7 @@ class MyChildClickModel : ChildClickModel {
                             override fun rightCallback(dialog: Dialog) {
                                 dialog.dismiss()
 
-                                var resultStatus =  "2";
-                                changeStatus(item,resultStatus)
+                                changeStatus(item,"2")
                             }
                         })
                 button.show()
@@ -88,8 +84,7 @@ class MyChildClickModel : ChildClickModel {
 
                             override fun rightCallback(dialog: Dialog) {
                                 dialog.dismiss()
-                                var resultStatus =  "6";
-                                changeStatus(item,resultStatus)
+                                changeStatus(item,"6")
                             }
                         })
                 button.show()
@@ -107,15 +102,13 @@ class MyChildClickModel : ChildClickModel {
                             override fun leftCallback(dialog: Dialog) {
                                 dialog.dismiss()
 
-                                var resultStatus =  "2";
-                                commentOrder(item,resultStatus)
+                                commentOrder(item,"2")
                             }
 
                             override fun rightCallback(dialog: Dialog) {
                                 dialog.dismiss()
 
-                                var resultStatus =  "1";
-                                commentOrder(item,resultStatus)
+                                commentOrder(item,"1")
 
                             }
                         })

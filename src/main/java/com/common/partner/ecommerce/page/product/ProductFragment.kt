@@ -1,6 +1,5 @@
 package com.common.partner.ecommerce.page.product
 
-import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
@@ -108,7 +107,6 @@ class ProductFragment : BaseFragment<FragmentProductsBinding>(), ItemClickPresen
         adapter?.itemPresenter = this@ProductFragment
         recyclerView.layoutManager = LinearLayoutManager(activity)
         recyclerView.setItemViewCacheSize(0)
-        val context: Context? = context
         val colorDividerItemDecoration = ColorDividerItemDecoration(context)
         colorDividerItemDecoration.setmDividerHeight(DensityUtils.dp2px(1f))
         colorDividerItemDecoration.setmDividerColor(R.color.color_f5f5f5)
@@ -131,10 +129,9 @@ class ProductFragment : BaseFragment<FragmentProductsBinding>(), ItemClickPresen
     }
 
     private fun loadData() {
-        val key_name = "key_name"
-        // Same key as KEY_NAME, so this reads the name set by getInstance; it is null when no
+        // This reads the name set by getInstance; it is null when no
         // arguments were given.
-        val name = arguments?.getString(key_name)
+        val name = arguments?.getString(KEY_NAME)
         // When nothing is saved, location falls back to these defaults.
         val province = ComponentHolder.getAppComponent().sp.sharedPreferences.getString("key_province", "北京市")
         val city = ComponentHolder.getAppComponent().sp.sharedPreferences.getString("key_city", "北京市")
