@@ -24,7 +24,7 @@ class MyChildClickModel : ChildClickModel {
     * Confirming a refund requests status "3".
     */
    fun refund( item: ItemBean) {
-        val button =
+        val confirmDialog =
             DialogUtil.createDoubleButtonDialog(
                 MyActivityLifecycleCallbacks.getInstance().curActivity,
                 "确定退款吗？",
@@ -41,7 +41,7 @@ class MyChildClickModel : ChildClickModel {
                         changeStatus(item,"3")
                     }
                 })
-        button.show()
+        confirmDialog.show()
     }
 
 
@@ -51,7 +51,7 @@ class MyChildClickModel : ChildClickModel {
         // does nothing.
         when (item.status) {
             "1" -> {
-                val button =
+                val confirmDialog =
                     DialogUtil.createDoubleButtonDialog(
                         MyActivityLifecycleCallbacks.getInstance().curActivity,
                         "确定发货吗？",
@@ -68,10 +68,10 @@ class MyChildClickModel : ChildClickModel {
                                 changeStatus(item,"2")
                             }
                         })
-                button.show()
+                confirmDialog.show()
             }
             "2" -> {
-                val button =
+                val confirmDialog =
                     DialogUtil.createDoubleButtonDialog(
                         MyActivityLifecycleCallbacks.getInstance().curActivity,
                         "确定收货吗？",
@@ -87,10 +87,10 @@ class MyChildClickModel : ChildClickModel {
                                 changeStatus(item,"6")
                             }
                         })
-                button.show()
+                confirmDialog.show()
             }
             "6" -> {
-                val button =
+                val confirmDialog =
                     DialogUtil.createDoubleButtonDialog(
                         MyActivityLifecycleCallbacks.getInstance().curActivity,
                         "请点评",
@@ -112,7 +112,7 @@ class MyChildClickModel : ChildClickModel {
 
                             }
                         })
-                button.show()
+                confirmDialog.show()
             }
         }
     }
