@@ -205,7 +205,7 @@ class AddressActivity : BaseActivity<ActivityAddressBinding>() {
                         AddressEditActivity.start(this@AddressActivity, address)
                     }
                     R.id.iv_delete2 -> {
-                        deletePicBean(address)
+                        deletePickupConfirm(address)
                     }
                 }
             }
@@ -328,7 +328,7 @@ class AddressActivity : BaseActivity<ActivityAddressBinding>() {
 
     //partner地址删除
 
-    private fun deletePicBean(picBean: PickupBean) {
+    private fun deletePickupConfirm(pickup: PickupBean) {
         DialogUtil.createDoubleButtonDialog(this,
                 "是否确定删除该地址？",
                 "取消",
@@ -340,7 +340,7 @@ class AddressActivity : BaseActivity<ActivityAddressBinding>() {
 
                     override fun rightCallback(d: Dialog) {
                         d.dismiss()
-                        deletePicAddress(picBean)
+                        deletePickup(pickup)
                     }
                 }).show()
     }
@@ -358,7 +358,7 @@ class AddressActivity : BaseActivity<ActivityAddressBinding>() {
         })
     }
 
-    private fun deletePicAddress(address: PickupBean) {
+    private fun deletePickup(address: PickupBean) {
         NetSubscription.getDeletePickupsSubscription(address, object : OnRequestCallBack<ApiResponse<Any>> {
             override fun onSuccess(code: Int, msg: String?, response: ApiResponse<Any>) {
                 resetAddress()
