@@ -427,11 +427,11 @@ class AddressEditActivity : BaseActivity<ActivityAddressEdit2Binding>(), View.On
     private var city: String? = null
     private var district: String? = null
     private fun showPickerView() {
-        val s = AddressHelper(object : AddressCallBack {
+        val addressHelper = AddressHelper(object : AddressCallBack {
             override fun resultDatas(province1: String, city1: String, area1: String) {
                 // The region is shown as the three names joined by spaces, e.g. "A", "B", "C"
                 // gives "A B C >".
-                val `area` = province1 + " " + city1 + " " + area1
+                val area = province1 + " " + city1 + " " + area1
                 tv_region2!!.text = "$area >"
                 province = province1
                 city = city1
@@ -440,8 +440,8 @@ class AddressEditActivity : BaseActivity<ActivityAddressEdit2Binding>(), View.On
         })
         // The three positions are never changed in this class, so the picker always opens at its
         // first entries.
-        s.initPosition(positionSelectOne,positionSelectTwo,positionSelectoThree)
-        s.showPickerView()
+        addressHelper.initPosition(positionSelectOne,positionSelectTwo,positionSelectoThree)
+        addressHelper.showPickerView()
 
 
     }

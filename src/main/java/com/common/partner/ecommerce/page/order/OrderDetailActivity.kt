@@ -89,11 +89,11 @@ class OrderDetailActivity :BaseActivity<ActivityOrderDetailBinding>(){
             from = it.getIntExtra(ORDER_FROM,0)
         }
 
-        val textView = findViewById<Button>(R.id.tv_ToPay)
+        val payButton = findViewById<Button>(R.id.tv_ToPay)
 
         // detailBean is assigned only in loadDetail's success callback. The same callback makes
         // this button visible, and only for status "W".
-        textView.onClick {
+        payButton.onClick {
             showLoading(false)
             NetSubscription.getOrderRepaySubscription( detailBean.orderInfo.orderNo,object :OnRequestCallBack<OrderPay>{
                 override fun onSuccess(code: Int, msg: String?, response: OrderPay) {
@@ -150,9 +150,9 @@ class OrderDetailActivity :BaseActivity<ActivityOrderDetailBinding>(){
                 // Maps the scroll offset onto an alpha of 0–255. With criticalValue 375, scrollY
                 // 187 gives round(187 / 375 × 255) = 127. Past the threshold the alpha is clamped
                 // to 255 in the else branch.
-                val round = Math.round(Math.abs(scrollY) / criticalValue.toFloat() * 255)
-                findViewById<RelativeLayout>(R.id.toolBar).background.mutate().alpha = round
-                findViewById<View>(R.id.status_bar).background.mutate().alpha = round
+                val alpha = Math.round(Math.abs(scrollY) / criticalValue.toFloat() * 255)
+                findViewById<RelativeLayout>(R.id.toolBar).background.mutate().alpha = alpha
+                findViewById<View>(R.id.status_bar).background.mutate().alpha = alpha
             } else {
                 findViewById<RelativeLayout>(R.id.toolBar).background.mutate().alpha = 255
                 findViewById<View>(R.id.status_bar).background.mutate().alpha = 255
