@@ -64,16 +64,16 @@ class OrderActivity : MyTabBaseActivity<ActivityOrderBinding>() {
         val adapter = CommonFragmentViewPagerAdapter(supportFragmentManager, list)
         viewPager!!.adapter = adapter
         viewPager!!.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
-            override fun onPageScrollStateChanged(p0: Int) {
+            override fun onPageScrollStateChanged(state: Int) {
             }
 
-            override fun onPageScrolled(p0: Int, p1: Float, p2: Int) {
+            override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
 
             }
 
             // Keeps the bottom tab in step when the user swipes between pages.
-            override fun onPageSelected(p0: Int) {
-                commonLayout!!.currentTab = p0
+            override fun onPageSelected(position: Int) {
+                commonLayout!!.currentTab = position
             }
         })
     }
@@ -100,13 +100,13 @@ class OrderActivity : MyTabBaseActivity<ActivityOrderBinding>() {
 
     override fun setupTab() {
         commonLayout?.setOnTabSelectListener(object : OnTabSelectListener {
-            override fun onTabReselect(p0: Int) {
+            override fun onTabReselect(position: Int) {
 
             }
 
-            override fun onTabSelect(p0: Int) {
+            override fun onTabSelect(position: Int) {
                 // Passing false jumps straight to the page with no scroll animation.
-                viewPager!!.setCurrentItem(p0, false)
+                viewPager!!.setCurrentItem(position, false)
             }
 
         })

@@ -79,7 +79,7 @@ class OrderPayActivity : BaseActivity<ActivityOrderPayBinding>() {
         findViewById<LinearLayout>(R.id.ll_pay_alipay).visibility = View.GONE
         findViewById<LinearLayout>(R.id.ll_pay_wechat).visibility = View.GONE
         findViewById<TitleView>(R.id.mTitleView).findViewById<AppCompatImageView>(R.id.iv_back).setOnClickListener(object : View.OnClickListener{
-            override fun onClick(p0: View?) {
+            override fun onClick(v: View?) {
                 // With from 3, leaving opens the order detail before closing. onBackPressed does
                 // the same, so keep both paths in step.
                 if (from ==3){
