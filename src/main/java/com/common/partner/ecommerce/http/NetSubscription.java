@@ -50,13 +50,13 @@ import rx.Subscription;
 public class NetSubscription {
 
     public static Subscription getPartnerAreaSubscription(OnRequestCallBack callBack) {
-        String url = "https://api.shop.example/api/partners";
+        String url = HttpUrls.partnerArea;
         ArrayMap<String, Object> params = new ArrayMap();
         return com.common.biz_common.http.NetSubscription.getGetSubscription(url, params, PartnerAreaBean.class, callBack);
     }
 
     public static Subscription getBanneerSubscription(OnRequestCallBack callBack) {
-        String url = "https://api.shop.example/api/banners";
+        String url = HttpUrls.banner;
         ArrayMap<String, Object> params = new ArrayMap();
         return com.common.biz_common.http.NetSubscription.getGetSubscription(url, params, BannerBean.class, callBack);
     }
@@ -66,7 +66,7 @@ public class NetSubscription {
      * sends no uid or id.
      */
     public static Subscription getAddAddressSubscription(AddressBean2 addressBean2, OnRequestCallBack callBack) {
-        String url = "https://api.shop.example/api/receiverAddress";
+        String url = HttpUrls.receiverAddress;
         ArrayMap<String, Object> params = new ArrayMap();
         params.put("name", addressBean2.getName());
         params.put("mobile", addressBean2.getMobile());
@@ -81,7 +81,7 @@ public class NetSubscription {
      * found.
      */
     public static Subscription getModifyAddressSubscription(AddressBean2 addressBean2, OnRequestCallBack callBack) {
-        String url = "https://api.shop.example/api/receiverAddress";
+        String url = HttpUrls.receiverAddress;
         ArrayMap<String, Object> params = new ArrayMap();
         params.put("name", addressBean2.getName());
         params.put("mobile", addressBean2.getMobile());
@@ -94,7 +94,7 @@ public class NetSubscription {
     }
 
     public static Subscription getDeleteAddressSubscription(AddressBean2 addressBean2, OnRequestCallBack callBack) {
-        String url = "https://api.shop.example/api/receiverAddress/";
+        String url = HttpUrls.receiverAddress + "/";
         ArrayMap<String, Object> params = new ArrayMap();
         url += addressBean2.getId();
         return com.common.biz_common.http.NetSubscription.getDeleteSubscription(url, params, ApiResponse.class, callBack);
@@ -102,13 +102,13 @@ public class NetSubscription {
 
 
     public static Subscription getReceiverAddressSubscription(OnRequestCallBack callBack) {
-        String url = "https://api.shop.example/api/receiverAddress";
+        String url = HttpUrls.receiverAddress;
         ArrayMap<String, Object> params = new ArrayMap();
         return com.common.biz_common.http.NetSubscription.getGetSubscription(url, params, AddressBean2.class, callBack);
     }
 
     public static Subscription getPickupsSubscription(String provinceId, String cidyId, String areaId, OnRequestCallBack callBack) {
-        String url = "https://api.shop.example/api/pickupPlaces";
+        String url = HttpUrls.pickupPlaces;
         ArrayMap<String, Object> params = new ArrayMap();
         // Each null filter is left out of the query, but an empty string is still sent as a value.
         if (provinceId != null) {
@@ -127,7 +127,7 @@ public class NetSubscription {
      * This is a PUT whose body carries the id, whereas the add call below sends no id.
      */
     public static Subscription getModifyPickupsSubscription(PickupBean pickupsBean, OnRequestCallBack callBack) {
-        String url = "https://api.shop.example/api/pickupPlaces";
+        String url = HttpUrls.pickupPlaces;
         ArrayMap<String, Object> params = new ArrayMap();
         params.put("province", pickupsBean.getProvince());
         params.put("city", pickupsBean.getCity());
@@ -142,7 +142,7 @@ public class NetSubscription {
      * This goes through NetWorkHelper on the same URL that the modify call sends as a PUT.
      */
     public static Subscription getAddPickupsSubscription(PickupBean pickupsBean, OnRequestCallBack callBack) {
-        String url = "https://api.shop.example/api/pickupPlaces";
+        String url = HttpUrls.pickupPlaces;
         ArrayMap<String, Object> params = new ArrayMap();
         params.put("province", pickupsBean.getProvince());
         params.put("city", pickupsBean.getCity());
@@ -155,7 +155,7 @@ public class NetSubscription {
     public static Subscription getDeletePickupsSubscription(PickupBean pickupsBean, OnRequestCallBack callBack) {
         // The trailing slash is needed because the pickup id is appended straight after it; for
         // example, id 42 gives ".../pickupPlaces/42".
-        String url = "https://api.shop.example/api/pickupPlaces/";
+        String url = HttpUrls.pickupPlaces + "/";
         ArrayMap<String, Object> params = new ArrayMap();
         url += pickupsBean.getId();
         return com.common.biz_common.http.NetSubscription.getDeleteSubscription(url, params, ApiResponse.class, callBack);
@@ -165,7 +165,7 @@ public class NetSubscription {
      * productId, quantity and amount are sent as plain ints.
      */
     public static Subscription getPrePaySubscription(int productId, int quantity, int amount, OnRequestCallBack callBack) {
-        String url = "https://api.shop.example/api/shareOrder";
+        String url = HttpUrls.prePay;
         ArrayMap<String, Object> params = new ArrayMap();
         params.put("productId", productId);
         params.put("quantity", quantity);
@@ -175,7 +175,7 @@ public class NetSubscription {
 
 
     public static Subscription getQnTokenSubscription(OnRequestCallBack callBack) {
-        String url = "https://api.shop.example/api/qiniu/token";
+        String url = HttpUrls.qnToken;
         ArrayMap<String, Object> params = new ArrayMap();
         return com.common.biz_common.http.NetSubscription.getGetSubscription(url, params, QnTokenBean.class, callBack);
     }
@@ -185,7 +185,7 @@ public class NetSubscription {
      * are serialized is left to NetWorkHelper.
      */
     public static Subscription getPublishProductsSubscription(GoodsBean goodsBean, OnRequestCallBack callBack) {
-        String url = "https://api.shop.example/api/products";
+        String url = HttpUrls.publishProducts;
         ArrayMap<String, Object> params = new ArrayMap();
         params.put("name", goodsBean.getName());
         params.put("category", goodsBean.getCategory());
@@ -202,7 +202,7 @@ public class NetSubscription {
 
     public static Subscription getProductsSubscription(String province, String city, String district, int from, int size, String category
             , OnRequestCallBack callBack) {
-        String url = "https://api.shop.example/api/products";
+        String url = HttpUrls.products;
         ArrayMap<String, Object> params = new ArrayMap();
         // Unlike getPickupsSubscription, a null filter here is still put into the map under its
         // key.
@@ -216,7 +216,7 @@ public class NetSubscription {
     }
 
     public static Subscription getProductsDetailSubscription(int productId, OnRequestCallBack callBack) {
-        String url = "https://api.shop.example/api/products/";
+        String url = HttpUrls.products + "/";
         ArrayMap<String, Object> params = new ArrayMap();
         // productId 7 gives ".../products/7"; the params map stays empty.
         url += productId;
@@ -228,7 +228,7 @@ public class NetSubscription {
      * getProductsDetailSubscription.
      */
     public static Subscription getModifyProductSubscription(int id, String status, OnRequestCallBack callBack) {
-        String url = "https://api.shop.example/api/products";
+        String url = HttpUrls.products;
         ArrayMap<String, Object> params = new ArrayMap();
         params.put("id", id);
         params.put("status", status);
@@ -238,7 +238,7 @@ public class NetSubscription {
     public static Subscription getModifyPartnerOrderStatusSubscription(int productId, Object status, OnRequestCallBack callBack) {
         // %d needs an integral productId and %s takes the current user's id; for example, product
         // 5 and user "abc" give ".../products/5/partners/abc".
-        String url = "https://api.shop.example/api/products/%d/partners/%s";
+        String url = HttpUrls.partnerOrder;
         ArrayMap<String, Object> params = new ArrayMap();
         params.put("status", status);
         // The uid is read when the call is built, so it belongs to whoever is signed in at that
@@ -249,7 +249,7 @@ public class NetSubscription {
     }
 
     public static Subscription getCategoriesSubscription(OnRequestCallBack callBack) {
-        String url = "https://api.shop.example/api/categories";
+        String url = HttpUrls.categories;
         ArrayMap<String, Object> params = new ArrayMap();
         return com.common.biz_common.http.NetSubscription.getGetSubscription(url, params, CategoriesBean.class, callBack);
     }
@@ -258,7 +258,7 @@ public class NetSubscription {
      * 查询积分商品
      */
     public static Subscription getExcProductListSubscription(int page,int limit, OnRequestCallBack callBack) {
-        String url = "https://api.shop.example/shop/mobile/exc/product/list";
+        String url = HttpUrls.excProductList;
         ArrayMap<String,Object> params = new ArrayMap();
         params.put("page",page);
         // A limit of 0 leaves the key out so the server default applies. The same rule holds in
@@ -273,7 +273,7 @@ public class NetSubscription {
      * 查询收货地址
      */
     public static Subscription getAddressListSubscription(int page, int limit, OnRequestCallBack callBack) {
-        String url = "https://api.shop.example/shop/mobile/address/list";
+        String url = HttpUrls.addressList;
         ArrayMap<String,Object> params = new ArrayMap();
         params.put("page",page);
         if (limit != 0){
@@ -288,7 +288,7 @@ public class NetSubscription {
     public static Subscription getRegionListSubscription(OnRequestCallBack callBack) {
         // This version sends no parameters and parses the reply as AddressListBean, while the
         // paged overload parses it as RegionListBean.
-        String url = "https://api.shop.example/shop/mobile/region/list";
+        String url = HttpUrls.regionList;
         return getSubscription(url,new ArrayMap<String,Object>(), AddressListBean.class,callBack);
     }
 
@@ -297,7 +297,7 @@ public class NetSubscription {
      */
     public static Subscription getAddressOperateSubscription(String id,String name, int provinceId, int cityId, int areaId, String address, String mobile
             , int isDefault, OnRequestCallBack callBack) {
-        String url = "https://api.shop.example/shop/mobile/address/operate";
+        String url = HttpUrls.addressOperate;
         ArrayMap<String, Object> params = new ArrayMap();
         // id 为字符串 "null" 时不传 id
         if (!id.equals("null")){
@@ -314,7 +314,7 @@ public class NetSubscription {
     }
 
     public static Subscription getAddressDetailSubscription(int id,OnRequestCallBack callBack) {
-        String url = "https://api.shop.example/shop/mobile/address/detail";
+        String url = HttpUrls.addressDetail;
         ArrayMap<String,Object> params = new ArrayMap();
         params.put("id",id);
         return getSubscription(url,params,ApiResponse.class,callBack);
@@ -325,7 +325,7 @@ public class NetSubscription {
      * 设置收货地址是否默认
      */
     public static Subscription getoOperateDetailSubscription(int id,int isDefault,OnRequestCallBack callBack) {
-        String url = "https://api.shop.example/shop/mobile/address/operate/default";
+        String url = HttpUrls.operateDetail;
         ArrayMap<String,Object> params = new ArrayMap();
         params.put("id",id);
         params.put("isDefault",isDefault);
@@ -336,7 +336,7 @@ public class NetSubscription {
      * 查询品牌列表
      */
     public static Subscription getBrandListSubscription(int page, int limit, String name, OnRequestCallBack callBack) {
-        String url = "https://api.shop.example/shop/mobile/brand/list";
+        String url = HttpUrls.brandList;
         ArrayMap<String,Object> params = new ArrayMap();
         params.put("page",page);
         if (limit != 0){
@@ -352,7 +352,7 @@ public class NetSubscription {
      * 查询品牌详情
      */
     public static Subscription getBrandDetailSubscription(int id, OnRequestCallBack callBack) {
-        String url = "https://api.shop.example/shop/mobile/brand/detail";
+        String url = HttpUrls.brandDetail;
         ArrayMap<String,Object> params = new ArrayMap();
         params.put("id",id);
         return getSubscription(url,params, BrandBean.class,callBack);
@@ -363,7 +363,7 @@ public class NetSubscription {
      */
     public static Subscription getRegionListSubscription(int page, int limit, String name, int type, String ret, int pid, OnRequestCallBack callBack) {
         // name and ret are put even when null, and pid and type are always sent.
-        String url = "https://api.shop.example/shop/mobile/region/list";
+        String url = HttpUrls.regionList;
         ArrayMap<String,Object> params = new ArrayMap();
         params.put("page",page);
         if (limit != 0){
@@ -377,7 +377,7 @@ public class NetSubscription {
     }
 
     public static Subscription getRegionDetailSubscription(int id,OnRequestCallBack callBack) {
-        String url = "https://api.shop.example/shop/mobile/region/detail";
+        String url = HttpUrls.regionDetail;
         ArrayMap<String,Object> params = new ArrayMap();
         params.put("id",id);
         return getSubscription(url,params, RegionBean.class,callBack);
@@ -388,7 +388,7 @@ public class NetSubscription {
      */
     public static Subscription getCategoryListSubscription(int page, int limit, String name, int pid, int level, OnRequestCallBack callBack) {
         // The reply is parsed as CategoryListBean, whatever this URL returns.
-        String url = "https://api.shop.example/shop/mobile/category/list";
+        String url = HttpUrls.categoryList;
         ArrayMap<String,Object> params = new ArrayMap();
         params.put("page",page);
         if (limit != 0){
@@ -401,7 +401,7 @@ public class NetSubscription {
     }
 
     public static Subscription getCategoryDetailSubscription(int id,OnRequestCallBack callBack) {
-        String url = "https://api.shop.example/shop/mobile/category/detail";
+        String url = HttpUrls.categoryDetail;
         ArrayMap<String,Object> params = new ArrayMap();
         params.put("id",id);
         return getSubscription(url,params,CategoryBean.class,callBack);
@@ -411,7 +411,7 @@ public class NetSubscription {
      */
     public static Subscription getGoodsListSubscription(int page, int limit, String name, int categoryId, int brandId
             , int isHot, int isNew, OnRequestCallBack callBack) {
-        String url = "https://api.shop.example/shop/mobile/goods/list";
+        String url = HttpUrls.goodsList;
         ArrayMap<String,Object> params = new ArrayMap();
         params.put("page",page);
         if (limit != 0){
@@ -430,7 +430,7 @@ public class NetSubscription {
      * 商品详情
      */
     public static Subscription getGoodsDetailSubscription(int id,OnRequestCallBack callBack) {
-        String url = "https://api.shop.example/shop/mobile/goods/detail";
+        String url = HttpUrls.goodsDetail;
         ArrayMap<String,Object> params = new ArrayMap();
         params.put("id",id);
         return getSubscription(url,params, GoodsDetailBean.class,callBack);
@@ -439,7 +439,7 @@ public class NetSubscription {
      * 添加商品到购物车
      */
     public static Subscription getCartAddSubscription(int productId,int number,OnRequestCallBack callBack) {
-        String url = "https://api.shop.example/shop/mobile/cart/add";
+        String url = HttpUrls.cartAdd;
         ArrayMap<String,Object> params = new ArrayMap();
         params.put("productId",productId);
         params.put("number",number);
@@ -449,7 +449,7 @@ public class NetSubscription {
      * 获取购物车内的商品
      */
     public static Subscription getCartListSubscription(OnRequestCallBack callBack) {
-        String url = "https://api.shop.example/shop/mobile/cart/index";
+        String url = HttpUrls.cartIndex;
         return getSubscription(url,new ArrayMap<String,Object>(), CartListBean.class,callBack);
     }
 
@@ -459,7 +459,7 @@ public class NetSubscription {
     public static Subscription getBuyNowSubscription(int productId,int number,OnRequestCallBack callBack) {
         // This parses into CartOrderBean, the same type as getCartCheckoutSubscription, so both
         // lead to one checkout screen model.
-        String url = "https://api.shop.example/shop/mobile/cart/once/add";
+        String url = HttpUrls.buyNow;
         ArrayMap<String,Object> params = new ArrayMap();
         params.put("productId",productId);
         params.put("number",number);
@@ -470,7 +470,7 @@ public class NetSubscription {
      * 根据购物车ID删除商品记录
      */
     public static Subscription getCartDeleteSubscription(List<Integer> cartIds,OnRequestCallBack callBack) {
-        String url = "https://api.shop.example/shop/mobile/cart/delete";
+        String url = HttpUrls.cartDelete;
         ArrayMap<String,Object> params = new ArrayMap();
         // The list is stored as a single map value, and its wire encoding is left to
         // NetWorkHelper.
@@ -482,7 +482,7 @@ public class NetSubscription {
      * 修改购物车内商品数量
      */
     public static Subscription getCartGoodScountSubcription(int goodsId,int productId,int number,OnRequestCallBack callBack) {
-        String url = "https://api.shop.example/shop/mobile/cart/goodscount";
+        String url = HttpUrls.cartGoodscount;
         ArrayMap<String,Object> params = new ArrayMap();
         params.put("goodsId",goodsId);
         params.put("productId",productId);
@@ -496,7 +496,7 @@ public class NetSubscription {
      * 根据购物车ID结算商品
      */
     public static Subscription getCartCheckoutSubscription(List<Integer> cartIds,OnRequestCallBack callBack) {
-        String url = "https://api.shop.example/shop/mobile/cart/checkout";
+        String url = HttpUrls.cartCheckout;
         ArrayMap<String,Object> params = new ArrayMap();
         params.put("cartIds",cartIds);
         return getSubscription(url,params,CartOrderBean.class,callBack);
@@ -507,7 +507,7 @@ public class NetSubscription {
      * itself.
      */
     public static Subscription getOrderSubmitSubscription(List<Integer> cartIds, int addressId, String sysCnl, String clientIp, OnRequestCallBack callBack) {
-        String url = "https://api.shop.example/shop/mobile/order/submit";
+        String url = HttpUrls.orderSubmit;
         ArrayMap<String,Object> params = new ArrayMap();
         params.put("cartIds",cartIds);
         params.put("addressId",addressId);
@@ -517,7 +517,7 @@ public class NetSubscription {
     }
 
     public static Subscription getOrderListSubscription(int page, int size, String status,OnRequestCallBack callBack) {
-        String url = "https://api.shop.example/api/orders";
+        String url = HttpUrls.orders;
         ArrayMap<String,Object> params = new ArrayMap();
         // The page argument is sent under the key "from", the same key getProductsSubscription
         // uses.
@@ -536,7 +536,7 @@ public class NetSubscription {
     }
 
     public static Subscription getRefundOrderSubscription(String orderNo, OnRequestCallBack callBack) {
-        String url = "https://api.shop.example/api/orders/";
+        String url = HttpUrls.orders + "/";
         // orderNo is joined into the path without encoding, so it must be a valid path segment;
         // for example, "A1" gives ".../orders/A1/refund".
         url += orderNo + "/refund";
@@ -545,7 +545,7 @@ public class NetSubscription {
     }
 
     public static Subscription getDeleteOrderSubscription(String orderNo, OnRequestCallBack callBack) {
-        String url = "https://api.shop.example/api/orders/";
+        String url = HttpUrls.orders + "/";
         ArrayMap<String, Object> params = new ArrayMap();
         // orderNo becomes the last path segment of the DELETE URL and is not encoded.
         url += orderNo;
@@ -557,7 +557,7 @@ public class NetSubscription {
      * which key sits beside orderNo.
      */
     public static Subscription getModifyOrderStatusSubscription(String orderNo, String status, OnRequestCallBack callBack) {
-        String url = "https://api.shop.example/api/orders";
+        String url = HttpUrls.orders;
         ArrayMap<String, Object> params = new ArrayMap();
         params.put("orderNo", orderNo);
         params.put("status", status);
@@ -565,7 +565,7 @@ public class NetSubscription {
     }
 
     public static Subscription getCommentOrderSubscription(String orderNo, String comment, OnRequestCallBack callBack) {
-        String url = "https://api.shop.example/api/orders";
+        String url = HttpUrls.orders;
         ArrayMap<String, Object> params = new ArrayMap();
         params.put("orderNo", orderNo);
         params.put("comment", comment);
@@ -573,7 +573,7 @@ public class NetSubscription {
     }
 
     public static Subscription getOrderCancelSubscription(String orderId,OnRequestCallBack callBack) {
-        String url = "https://api.shop.example/shop/mobile/order/cancel";
+        String url = HttpUrls.orderCancel;
         ArrayMap<String, Object> params = new ArrayMap();
         // The orderId argument goes out under the key "orderNo".
         params.put("orderNo",orderId);
@@ -581,7 +581,7 @@ public class NetSubscription {
     }
 
     public static Subscription getOrderDetailSubscription(String orderId,OnRequestCallBack callBack) {
-        String url = "https://api.shop.example/shop/mobile/order/detail";
+        String url = HttpUrls.orderDetail;
         ArrayMap<String, Object> params = new ArrayMap();
         params.put("orderNo",orderId);
         return getSubscription(url,params, OrderList.class,callBack);
@@ -592,7 +592,7 @@ public class NetSubscription {
      * which send orderNo.
      */
     public static Subscription getOrderDeleteSubscription(int orderId,OnRequestCallBack callBack) {
-        String url = "https://api.shop.example/shop/mobile/order/delete";
+        String url = HttpUrls.orderDelete;
         ArrayMap<String, Object> params = new ArrayMap();
         params.put("orderId",orderId);
         return getSubscription(url,params,ApiResponse.class,callBack);
@@ -630,21 +630,21 @@ public class NetSubscription {
      * reuses the submit payment flow.
      */
     public static Subscription getOrderRepaySubscription(String orderNo,OnRequestCallBack callBack) {
-        String url = "https://api.shop.example/shop/mobile/order/repay";
+        String url = HttpUrls.orderPayRepay;
         ArrayMap<String, Object> params = new ArrayMap();
         params.put("orderNo",orderNo);
         return getSubscription(url, params, OrderPay.class, callBack);
     }
 
     public static Subscription getOrderFinishSubscription(String orderNo,OnRequestCallBack callBack) {
-        String url = "https://api.shop.example/shop/mobile/order/finish";
+        String url = HttpUrls.orderFinish;
         ArrayMap<String, Object> params = new ArrayMap();
         params.put("orderNo",orderNo);
         return getSubscription(url, params, ApiResponse.class, callBack);
     }
 
     public static Subscription getShipTraceSubscription(String orderNo,OnRequestCallBack callBack) {
-        String url = "https://api.shop.example/shop/mobile/order/ship/trace";
+        String url = HttpUrls.shipTrace;
         ArrayMap<String, Object> params = new ArrayMap();
         params.put("orderNo",orderNo);
         return getSubscription(url, params, ApiResponse.class, callBack);
@@ -652,12 +652,12 @@ public class NetSubscription {
 
     public static Subscription getLiveGoodsListSubscription(OnRequestCallBack callBack){
         // The request goes to the API root, and the reply is parsed as LiveGoodsBean.
-        String url = "https://api.shop.example/";
+        String url = HttpUrls.liveShopList;
         return getSubscription(url,new ArrayMap<String,Object>(), LiveGoodsBean.class,callBack);
     }
 
     public static Subscription getLiveGoodsSetSubscription(List<String> ids,OnRequestCallBack callBack){
-        String url = "https://api.shop.example/";
+        String url = HttpUrls.liveShopSet;
         ArrayMap<String,Object> params = new ArrayMap();
         params.put("ids",ids);
         return getSubscription(url,params, ApiResponse.class,callBack);
