@@ -55,7 +55,7 @@ public class NetSubscription {
         return com.common.biz_common.http.NetSubscription.getGetSubscription(url, params, PartnerAreaBean.class, callBack);
     }
 
-    public static Subscription getBanneerSubscription(OnRequestCallBack callBack) {
+    public static Subscription getBannerSubscription(OnRequestCallBack callBack) {
         String url = HttpUrls.banner;
         ArrayMap<String, Object> params = new ArrayMap();
         return com.common.biz_common.http.NetSubscription.getGetSubscription(url, params, BannerBean.class, callBack);
@@ -107,15 +107,15 @@ public class NetSubscription {
         return com.common.biz_common.http.NetSubscription.getGetSubscription(url, params, AddressBean2.class, callBack);
     }
 
-    public static Subscription getPickupsSubscription(String provinceId, String cidyId, String areaId, OnRequestCallBack callBack) {
+    public static Subscription getPickupsSubscription(String provinceId, String cityId, String areaId, OnRequestCallBack callBack) {
         String url = HttpUrls.pickupPlaces;
         ArrayMap<String, Object> params = new ArrayMap();
         // Each null filter is left out of the query, but an empty string is still sent as a value.
         if (provinceId != null) {
             params.put("province", provinceId);
         }
-        if (cidyId != null) {
-            params.put("city", cidyId);
+        if (cityId != null) {
+            params.put("city", cityId);
         }
         if (areaId != null) {
             params.put("district", areaId);
@@ -324,7 +324,7 @@ public class NetSubscription {
     /**
      * 设置收货地址是否默认
      */
-    public static Subscription getoOperateDetailSubscription(int id,int isDefault,OnRequestCallBack callBack) {
+    public static Subscription getOperateDetailSubscription(int id,int isDefault,OnRequestCallBack callBack) {
         String url = HttpUrls.operateDetail;
         ArrayMap<String,Object> params = new ArrayMap();
         params.put("id",id);
@@ -481,7 +481,7 @@ public class NetSubscription {
     /**
      * 修改购物车内商品数量
      */
-    public static Subscription getCartGoodScountSubcription(int goodsId,int productId,int number,OnRequestCallBack callBack) {
+    public static Subscription getCartGoodsCountSubscription(int goodsId,int productId,int number,OnRequestCallBack callBack) {
         String url = HttpUrls.cartGoodscount;
         ArrayMap<String,Object> params = new ArrayMap();
         params.put("goodsId",goodsId);

@@ -120,7 +120,7 @@ class AddressActivity : BaseActivity<ActivityAddressBinding>() {
                 finish()
             }
         } else {
-            NetSubscription.getoOperateDetailSubscription(getDefaultId(), isDefault, object : OnRequestCallBack<ApiResponse<Any>> {
+            NetSubscription.getOperateDetailSubscription(getDefaultId(), isDefault, object : OnRequestCallBack<ApiResponse<Any>> {
                 override fun onSuccess(code: Int, msg: String?, response: ApiResponse<Any>?) {
                     if (isSelectAddress) {
                         val intent = Intent()

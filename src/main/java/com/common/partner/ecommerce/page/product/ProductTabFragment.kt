@@ -97,7 +97,7 @@ class ProductTabFragment : MyTabBaseFragment<ActivityTestTabFragmentListBinding>
         })
 
 
-        NetSubscription.getBanneerSubscription(object :OnRequestCallBack<BannerBean>{
+        NetSubscription.getBannerSubscription(object :OnRequestCallBack<BannerBean>{
             override fun onSuccess(code: Int, msg: String?, response: BannerBean?) {
                 val list = (response?.data as List<BannerBean>?) ?: return
                 val bannerFragment = BannerFragment.newInstance(
