@@ -572,18 +572,17 @@ public class NetSubscription {
         return com.common.biz_common.http.NetSubscription.getPutSubscription(url, params, ApiResponse.class, callBack);
     }
 
-    public static Subscription getOrderCancelSubscription(String orderId,OnRequestCallBack callBack) {
+    public static Subscription getOrderCancelSubscription(String orderNo,OnRequestCallBack callBack) {
         String url = HttpUrls.orderCancel;
         ArrayMap<String, Object> params = new ArrayMap();
-        // The orderId argument goes out under the key "orderNo".
-        params.put("orderNo",orderId);
+        params.put("orderNo",orderNo);
         return getSubscription(url,params,ApiResponse.class,callBack);
     }
 
-    public static Subscription getOrderDetailSubscription(String orderId,OnRequestCallBack callBack) {
+    public static Subscription getOrderDetailSubscription(String orderNo,OnRequestCallBack callBack) {
         String url = HttpUrls.orderDetail;
         ArrayMap<String, Object> params = new ArrayMap();
-        params.put("orderNo",orderId);
+        params.put("orderNo",orderNo);
         return getSubscription(url,params, OrderList.class,callBack);
     }
 
