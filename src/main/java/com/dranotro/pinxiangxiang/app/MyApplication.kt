@@ -38,7 +38,7 @@ class MyApplication : Application() {
             MEIZU_KEY = "YOUR_MEIZU_KEY"
         })
         // 通知点击：type和link交给UmPushClickUtil
-        PushHelper.getInstance().setListener { params -> UmPushClickUtil.instance.isFirstView(this, params["type"] ?: "", params["link"] ?: "") }
+        PushHelper.getInstance().setListener { params -> UmPushClickUtil.instance.onNotificationClick(this, params["type"] ?: "", params["link"] ?: "") }
         ShareRegisterHelper.instance.register(this, ShareConfig().apply {
             WXId = "YOUR_WX_APP_ID"
             WXSecret = "YOUR_WX_SECRET"

@@ -20,7 +20,7 @@ class UmPushClickUtil {
         val instance: UmPushClickUtil by lazy(mode = LazyThreadSafetyMode.SYNCHRONIZED) { UmPushClickUtil() }
 
         /**
-         * Lives in the companion, so it is shared by every instance; only isSavePush clears it,
+         * Lives in the companion, so it is shared by every instance; only replaySavedPush clears it,
          * and nothing sets it back to true.
          */
         var isFirst: Boolean = true
@@ -37,17 +37,17 @@ class UmPushClickUtil {
             DYNAMIC -> {
             }
         }
-        // Cleared after handling so a later isSavePush cannot replay the same push.
+        // Cleared after handling so a later replaySavedPush cannot replay the same push.
         saveType = null
         saveLink = null
     }
     var saveType: String? = null
     var saveLink: String? = null
     /**
-     * While isFirst holds, the push is held back and the welcome screen opens; isSavePush replays
+     * While isFirst holds, the push is held back and the welcome screen opens; replaySavedPush replays
      * it later.
      */
-    fun isFirstView(context: Context, type: String, link: String) {
+    fun onNotificationClick(context: Context, type: String, link: String) {
         if (isFirst) {
             saveType = type
             saveLink = link
@@ -57,10 +57,10 @@ class UmPushClickUtil {
         }
     }
 
-    fun isSavePush(context: Context) {
+    fun replaySavedPush(context: Context) {
         isFirst = false
         saveType?.let {
-            // Safe only because isFirstView always sets saveLink together with saveType.
+            // Safe only because onNotificationClick always sets saveLink together with saveType.
             clickPush(context, it, saveLink!!)
         }
     }

@@ -30,7 +30,7 @@ class MainActivity : CommonActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_main)
-        UmPushClickUtil.instance.isSavePush(this)
+        UmPushClickUtil.instance.replaySavedPush(this)
         tl_main.setTabData(ArrayList<CustomTabEntity>(tabs.map { Tab(it.first) }))
         tl_main.setOnTabSelectListener(object : OnTabSelectListener {
             override fun onTabSelect(position: Int) = showTab(position)
