@@ -9,10 +9,10 @@ import timber.log.Timber
 
 class MyImReceiver : PushReceiver() {
 
-    override fun onReceive(p0: Context?, p1: Intent?) {
+    override fun onReceive(context: Context?, intent: Intent?) {
         // The super call keeps the JPush SDK's own handling of the intent; the log line runs only
         // after it.
-        super.onReceive(p0, p1)
+        super.onReceive(context, intent)
         Timber.d("receive msg%s","aaa")
     }
 
