@@ -17,8 +17,7 @@ class InviteActivity : MyBaseActivity<ActivityInviteBinding>() {
         // The only action here is a short "invite" toast; it does not start any other screen or
         // send data.
         findViewById<Button>(R.id.btn_invite).setOnClickListener {
-            val toast=Toast.makeText(this@InviteActivity,"invite",Toast.LENGTH_SHORT)
-            toast.show()
+            Toast.makeText(this@InviteActivity,"invite",Toast.LENGTH_SHORT).show()
         }
     }
 
