@@ -70,7 +70,7 @@ class HomeFragment : MyBaseFragment<FragmentHomeBinding>() {
 
 
     private var index = 0
-    private var frequency = 0
+    private var flipCount = 0
     private fun setFlipper(
         tvMsgOne: TextView,
         tvMsgTwo: TextView,
@@ -81,7 +81,7 @@ class HomeFragment : MyBaseFragment<FragmentHomeBinding>() {
         if (msgAdBeanList.isEmpty()) return
         // Even ticks fill the first flipper layout and odd ticks fill the second, each with two
         // messages. The index wraps to 0 at the end of the list, so messages repeat in a cycle.
-        if (frequency % 2 == 0) {
+        if (flipCount % 2 == 0) {
             tvMsgOne.text = getAdMsgTxt(msgAdBeanList[index++])
             if (index == msgAdBeanList.size) index = 0
             tvMsgTwo.text = getAdMsgTxt(msgAdBeanList[index++])
@@ -92,7 +92,7 @@ class HomeFragment : MyBaseFragment<FragmentHomeBinding>() {
             tvMsgFour.text = getAdMsgTxt(msgAdBeanList[index++])
             if (index == msgAdBeanList.size) index = 0
         }
-        frequency++
+        flipCount++
     }
 
     private fun getAdMsgTxt(
