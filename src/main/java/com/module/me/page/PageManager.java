@@ -19,8 +19,8 @@ import java.util.List;
 import java.util.Objects;
 
 public class PageManager {
-    public static void startAddress(boolean isFromWxCroup1) {
-        AddressActivity.Companion.start(isFromWxCroup1);
+    public static void startAddress(boolean isPartnerAddress) {
+        AddressActivity.Companion.start(isPartnerAddress);
     }
 
 
