@@ -29,12 +29,12 @@ class EarningsActivity : BaseActivity<ActivityEarningBinding>() {
     internal var mPage = 1
     internal var mLimit = 10
     private var isRefrsh = true
-    var noticeList: MutableList<Earning> = mutableListOf()
+    var earningList: MutableList<Earning> = mutableListOf()
     /**
      * The adapter is built from this same list object. loadData changes it in place before
      * notifyDataSetChanged, so it must not be replaced with a new list.
      */
-    val mAdapter: EarningAdapter by lazy { EarningAdapter(R.layout.item_earning, noticeList) }
+    val mAdapter: EarningAdapter by lazy { EarningAdapter(R.layout.item_earning, earningList) }
 
     override fun getContentViewLayoutID(): Int {
         return R.layout.activity_earning
@@ -122,20 +122,20 @@ class EarningsActivity : BaseActivity<ActivityEarningBinding>() {
      */
     private fun loadData() {
         // Only a refresh clears the list. Load-more adds ten more rows on top.
-        if (isRefrsh) noticeList.clear()
-        noticeList.add(Earning("心心相印 消费了￥5999", "你的订单已发货，请注意收货", "+59"))
-        noticeList.add(Earning("心心相印 消费了￥5999", "你的订单已发货，请注意收货", "+59"))
-        noticeList.add(Earning("维达 消费了￥5999", "你在闲猫发布的商品，被sto***抢购成功。收益¥11.8元已入账。", "+6"))
-        noticeList.add(Earning("心心相印 消费了￥5999", "你在闲猫发布的商品，被sto***抢购成功。收益¥11.8元已入账。","+5999"))
-        noticeList.add(Earning("心心相印 消费了￥5999", "你在闲猫发布的商品，被sto***抢购成功。收益¥11.8元已入账。","+5999"))
-        noticeList.add(Earning("维达 消费了￥5999", "你的订单已发货，请注意收货","+1243"))
-        noticeList.add(Earning("维达 消费了￥5999", "你的订单已发货，请注意收货","+1243"))
-        noticeList.add(Earning("维达 消费了￥5999", "你的订单已发货，请注意收货","+1243"))
-        noticeList.add(Earning("心心相印 消费了￥5999", "你在闲猫发布的商品，被sto***抢购成功。收益¥11.8元已入账。", "+5999"))
-        noticeList.add(Earning("心心相印 消费了￥5999", "你在闲猫发布的商品，被sto***抢购成功。收益¥11.8元已入账。", "+5999"))
+        if (isRefrsh) earningList.clear()
+        earningList.add(Earning("心心相印 消费了￥5999", "你的订单已发货，请注意收货", "+59"))
+        earningList.add(Earning("心心相印 消费了￥5999", "你的订单已发货，请注意收货", "+59"))
+        earningList.add(Earning("维达 消费了￥5999", "你在闲猫发布的商品，被sto***抢购成功。收益¥11.8元已入账。", "+6"))
+        earningList.add(Earning("心心相印 消费了￥5999", "你在闲猫发布的商品，被sto***抢购成功。收益¥11.8元已入账。","+5999"))
+        earningList.add(Earning("心心相印 消费了￥5999", "你在闲猫发布的商品，被sto***抢购成功。收益¥11.8元已入账。","+5999"))
+        earningList.add(Earning("维达 消费了￥5999", "你的订单已发货，请注意收货","+1243"))
+        earningList.add(Earning("维达 消费了￥5999", "你的订单已发货，请注意收货","+1243"))
+        earningList.add(Earning("维达 消费了￥5999", "你的订单已发货，请注意收货","+1243"))
+        earningList.add(Earning("心心相印 消费了￥5999", "你在闲猫发布的商品，被sto***抢购成功。收益¥11.8元已入账。", "+5999"))
+        earningList.add(Earning("心心相印 消费了￥5999", "你在闲猫发布的商品，被sto***抢购成功。收益¥11.8元已入账。", "+5999"))
 
         // Each call adds ten rows, so the cap is reached after 100 loads.
-        if (noticeList.size >= 1000){
+        if (earningList.size >= 1000){
             mRefreshLayout.finishLoadMoreWithNoMoreData()
         }
         // One loader serves both refresh and load-more, so both indicators are finished.

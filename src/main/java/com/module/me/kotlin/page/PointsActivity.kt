@@ -84,10 +84,10 @@ class PointsActivity : BaseActivity<ActivityNoticeBinding>() {
     internal var mPage = 1
     internal var mLimit = 10
     private var isRefrsh = true
-    var noticeList: MutableList<Points> = ArrayList()
+    var pointsList: MutableList<Points> = ArrayList()
 
     val mAdapter: PointsAdapter by lazy {
-        PointsAdapter(R.layout.item_points, noticeList)
+        PointsAdapter(R.layout.item_points, pointsList)
     }
 
     private fun initRecyclerView() {
@@ -128,21 +128,21 @@ class PointsActivity : BaseActivity<ActivityNoticeBinding>() {
     private fun loadData() {
         // A refresh replaces the list. Load-more appends 10 items per call.
         if (isRefrsh)
-            noticeList.clear()
+            pointsList.clear()
 
-        noticeList.add(Points("心心相印 消费了￥5999", "你的订单已发货，请注意收货", "+59"))
-        noticeList.add(Points("心心相印 消费了￥5999", "你的订单已发货，请注意收货", "+59"))
-        noticeList.add(Points("维达 消费了￥5999", "你在闲猫发布的商品，被sto***抢购成功。收益¥11.8元已入账。", "+6"))
-        noticeList.add(Points("心心相印 消费了￥5999", "你在闲猫发布的商品，被sto***抢购成功。收益¥11.8元已入账。", "+5999"))
-        noticeList.add(Points("心心相印 消费了￥5999", "你在闲猫发布的商品，被sto***抢购成功。收益¥11.8元已入账。", "+5999"))
-        noticeList.add(Points("维达 消费了￥5999", "你的订单已发货，请注意收货", "+1243"))
-        noticeList.add(Points("维达 消费了￥5999", "你的订单已发货，请注意收货", "+1243"))
-        noticeList.add(Points("维达 消费了￥5999", "你的订单已发货，请注意收货", "+1243"))
-        noticeList.add(Points("心心相印 消费了￥5999", "你在闲猫发布的商品，被sto***抢购成功。收益¥11.8元已入账。", "+5999"))
-        noticeList.add(Points("心心相印 消费了￥5999", "你在闲猫发布的商品，被sto***抢购成功。收益¥11.8元已入账。", "+5999"))
+        pointsList.add(Points("心心相印 消费了￥5999", "你的订单已发货，请注意收货", "+59"))
+        pointsList.add(Points("心心相印 消费了￥5999", "你的订单已发货，请注意收货", "+59"))
+        pointsList.add(Points("维达 消费了￥5999", "你在闲猫发布的商品，被sto***抢购成功。收益¥11.8元已入账。", "+6"))
+        pointsList.add(Points("心心相印 消费了￥5999", "你在闲猫发布的商品，被sto***抢购成功。收益¥11.8元已入账。", "+5999"))
+        pointsList.add(Points("心心相印 消费了￥5999", "你在闲猫发布的商品，被sto***抢购成功。收益¥11.8元已入账。", "+5999"))
+        pointsList.add(Points("维达 消费了￥5999", "你的订单已发货，请注意收货", "+1243"))
+        pointsList.add(Points("维达 消费了￥5999", "你的订单已发货，请注意收货", "+1243"))
+        pointsList.add(Points("维达 消费了￥5999", "你的订单已发货，请注意收货", "+1243"))
+        pointsList.add(Points("心心相印 消费了￥5999", "你在闲猫发布的商品，被sto***抢购成功。收益¥11.8元已入账。", "+5999"))
+        pointsList.add(Points("心心相印 消费了￥5999", "你在闲猫发布的商品，被sto***抢购成功。收益¥11.8元已入账。", "+5999"))
 
         // The list reaches 1000 after 100 calls, and load-more then stops.
-        if (noticeList.size >= 1000) {
+        if (pointsList.size >= 1000) {
             //如果没有后续数据,显示已经全部加载
             mRefreshLayout.finishLoadMoreWithNoMoreData()
         }

@@ -120,14 +120,14 @@ class PromoteActivity : BaseActivity<ActivityPromoteBinding>() {
     internal var mPage = 1
     internal var mLimit = 10
     private var isRefrsh = true
-    var noticeList: MutableList<InviteSection> = ArrayList()
+    var inviteList: MutableList<InviteSection> = ArrayList()
 
     /**
-     * The adapter keeps this exact noticeList instance, so loadData() must change the list in
+     * The adapter keeps this exact inviteList instance, so loadData() must change the list in
      * place rather than replace it.
      */
     val mAdapter: PromoteAdapter by lazy {
-        PromoteAdapter(R.layout.item_invite, R.layout.item_invite_head, noticeList)
+        PromoteAdapter(R.layout.item_invite, R.layout.item_invite_head, inviteList)
     }
 
 
@@ -136,23 +136,23 @@ class PromoteActivity : BaseActivity<ActivityPromoteBinding>() {
         // Only a refresh clears the list. Load-more appends another 11 items, so the list reaches
         // the 1000 limit on the 91st load (91 × 11 = 1001).
         if (isRefrsh) {
-            noticeList.clear()
+            inviteList.clear()
         }
         val invite = Invite("心心相印 消费了￥5999", "你的订单已发货，请注意收货", "+59", "2019-10")
         val section = InviteSection(invite)
         val head = InviteSection(true, "2019-10")
-        noticeList.add(head)
-        noticeList.add(section)
-        noticeList.add(section)
-        noticeList.add(section)
-        noticeList.add(section)
-        noticeList.add(head)
-        noticeList.add(section)
-        noticeList.add(section)
-        noticeList.add(section)
-        noticeList.add(head)
-        noticeList.add(section)
-        if (noticeList.size >= 1000) { //给个不存在的数，即全部加载完成
+        inviteList.add(head)
+        inviteList.add(section)
+        inviteList.add(section)
+        inviteList.add(section)
+        inviteList.add(section)
+        inviteList.add(head)
+        inviteList.add(section)
+        inviteList.add(section)
+        inviteList.add(section)
+        inviteList.add(head)
+        inviteList.add(section)
+        if (inviteList.size >= 1000) { //给个不存在的数，即全部加载完成
             //自动调用了 finishLoadMore(boolean)
             findViewById<SmartRefreshLayout>(R.id.mRefreshLayout).finishLoadMoreWithNoMoreData()
         }
