@@ -19,13 +19,13 @@ import com.module.me.kotlin.page.adapter.PointsAdapter
 import com.scwang.smartrefresh.layout.api.RefreshLayout
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
 
-import com.example.me.databinding.ActivityNoticeBinding
+import com.example.me.databinding.ActivityPointsBinding
 
 import kotlinx.android.synthetic.main.activity_points.*
 
 import org.jetbrains.anko.sdk27.coroutines.onClick
 
-class PointsActivity : BaseActivity<ActivityNoticeBinding>() {
+class PointsActivity : BaseActivity<ActivityPointsBinding>() {
 
     private var criticalValue: Int = 0
 
