@@ -92,9 +92,8 @@ class Minefragment : MyBaseFragment<FragmentMine2Binding>(), ItemClickPresenter<
         if (intent?.action == "aciton.refresh") {
             initData()
         }
-        // Elvis binds tighter than ==, so this reads (intent?.action ?: null) == "action.logout".
         // A null intent or action compares false and does not log out.
-        if (intent?.action ?: null == "action.logout") {
+        if (intent?.action == "action.logout") {
             logOut()
         }
     }
