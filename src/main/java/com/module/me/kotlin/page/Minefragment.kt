@@ -53,7 +53,7 @@ class Minefragment : MyBaseFragment<FragmentMine2Binding>(), ItemClickPresenter<
                 // Kept in step with the saved user only after the server confirms the change.
                 type = userInfo.type
                 UserUtil.saveUserInfo(userInfo)
-                fragment?.dismiss()
+                roleDialog?.dismiss()
                 ToastUtil.toast("切换成功，请重新登陆")
                 // A role switch ends the session, matching the toast that asks the user to log in
                 // again.
@@ -62,7 +62,7 @@ class Minefragment : MyBaseFragment<FragmentMine2Binding>(), ItemClickPresenter<
 
             override fun onError(code: Int, msg: String?) {
                 ToastUtil.toast(msg!!)
-                fragment?.dismiss()
+                roleDialog?.dismiss()
             }
 
         })
@@ -71,7 +71,7 @@ class Minefragment : MyBaseFragment<FragmentMine2Binding>(), ItemClickPresenter<
     /**
      * Holds the open role dialog so the request callbacks can dismiss it.
      */
-    var fragment: RoleListBottomDialog? = null
+    var roleDialog: RoleListBottomDialog? = null
 
     private var mPopup: ConsultPopup? = null
 
@@ -106,11 +106,11 @@ class Minefragment : MyBaseFragment<FragmentMine2Binding>(), ItemClickPresenter<
             requireView().iv_swich.visibility = View.GONE
         }
         requireView().iv_swich.onClick {
-            fragment = RoleListBottomDialog.newInstance()
+            roleDialog = RoleListBottomDialog.newInstance()
             // Set before show() so that item clicks in the role list reach onItemClick on this
             // fragment.
-            fragment!!.mAdapter.itemPresenter = this@Minefragment
-            fragment?.show(fragmentManager!!, "rolelistbottomDialog")
+            roleDialog!!.mAdapter.itemPresenter = this@Minefragment
+            roleDialog?.show(fragmentManager!!, "rolelistbottomDialog")
         }
         requireView().tv_address.onClick {
             if (UserUtil.isLogined()) {
