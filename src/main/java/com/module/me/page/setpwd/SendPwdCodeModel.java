@@ -46,7 +46,7 @@ public class SendPwdCodeModel extends BasePageModel {
         String mobile = userInfo.getMobile();
         String areaCode = userInfo.getAreaCode();
         baseItem.setSinglebutton("发送验证码",
-                v -> NetSubscription.getAuthcodeSubscription(mobile, 5, areaCode, new OnRequestCallBack() {
+                v -> NetSubscription.getAuthcodeSubscription(mobile, NetSubscription.CODETYPE_FGPW, areaCode, new OnRequestCallBack() {
                     @Override
                     public void onSuccess(int code, String msg, Object data) {
 
@@ -58,7 +58,7 @@ public class SendPwdCodeModel extends BasePageModel {
                         if (code == 10014) {
                             // Error 10014 replaces this page with the code login page, using the
                             // same number and area code.
-                            CodeLoginActivity.start(getActivity(), 5,
+                            CodeLoginActivity.start(getActivity(), NetSubscription.CODETYPE_FGPW,
                                     mobile, false, areaCode);
                             finish();
                         } else {
