@@ -50,9 +50,9 @@ class PointsActivity : BaseActivity<ActivityPointsBinding>() {
         val statusHeight = StatusbarUtil.getStatusBarHeight(this)
         // The toolbar is pushed below the status bar. The cast only holds while its parent is a
         // FrameLayout.
-        val mFrameLayout = toolBar.layoutParams as FrameLayout.LayoutParams
-        mFrameLayout.topMargin = statusHeight
-        toolBar.layoutParams = mFrameLayout
+        val toolBarParams = toolBar.layoutParams as FrameLayout.LayoutParams
+        toolBarParams.topMargin = statusHeight
+        toolBar.layoutParams = toolBarParams
 
         //透明状态栏
         val mStatusParams = status_bar.layoutParams as FrameLayout.LayoutParams

@@ -87,10 +87,10 @@ class PromoteActivity : BaseActivity<ActivityPromoteBinding>() {
         findViewById<RecyclerView>(R.id.mRecyclerView).setHasFixedSize(true)
         findViewById<RecyclerView>(R.id.mRecyclerView).layoutManager = LinearLayoutManager(this)
         findViewById<RecyclerView>(R.id.mRecyclerView).adapter = mAdapter
-        val dp10 = ColorDividerItemDecoration(context)
-        dp10.setmDividerHeight(DensityUtils.dp2px(10f))
-        dp10.setmDividerColor(R.color.white)
-        findViewById<RecyclerView>(R.id.mRecyclerView).addItemDecoration(dp10)
+        val divider = ColorDividerItemDecoration(context)
+        divider.setmDividerHeight(DensityUtils.dp2px(10f))
+        divider.setmDividerColor(R.color.white)
+        findViewById<RecyclerView>(R.id.mRecyclerView).addItemDecoration(divider)
     }
 
     private fun initRefrsh() {

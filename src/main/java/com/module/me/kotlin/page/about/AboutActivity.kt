@@ -31,18 +31,18 @@ class AboutActivity : BaseActivity<ActivityAboutBinding>() {
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        val string_title = "查看《用户使用协议》"
-        val stringB = SpannableString(string_title)
+        val agreementText = "查看《用户使用协议》"
+        val agreementSpan = SpannableString(agreementText)
         // Span 2..10 of the 10-char text covers "《用户使用协议》" (indices 2–9), leaving "查看"
         // unclickable.
-        stringB.setSpan(object : CustomClickableSpan() {
+        agreementSpan.setSpan(object : CustomClickableSpan() {
             override fun onSpanClick(widget: View) {
                 // Fully qualified because the imported PageManager is a different class from the
                 // one in this module.
                 com.common.biz_common.page.PageManager.startUserAgreement()
             }
         }, 2, 10, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
-        findViewById<TextView>(R.id.tv_agreement).text = stringB
+        findViewById<TextView>(R.id.tv_agreement).text = agreementSpan
         // Without LinkMovementMethod the TextView never passes touches to the clickable span.
         findViewById<TextView>(R.id.tv_agreement).movementMethod = LinkMovementMethod.getInstance()
 
