@@ -30,8 +30,8 @@ class ImageLoader {
 
         @BindingAdapter("coverUrl")
         @JvmStatic
-        fun load2(img_multiple: MultipleImgView,url: String) {
-            img_multiple.load(url, R.mipmap.icon_default_big, DensityUtils.dp2px(180f), -1)
+        fun loadCover(view: MultipleImgView,url: String) {
+            view.load(url, R.mipmap.icon_default_big, DensityUtils.dp2px(180f), -1)
 
         }
 
