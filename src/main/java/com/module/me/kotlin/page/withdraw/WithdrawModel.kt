@@ -138,7 +138,7 @@ class WithdrawModel(recyclerView:RecyclerView) : BasePageModel() {
                 if (lastIndex!=-1 && lastIndex!=position){
                     // Resets the previous selection's item data to the default colours, then
                     // setData replaces it in the adapter.
-                    val item = data[lastIndex] as BaseMultipleItem
+                    val item = data[lastIndex]
                     val superButtonItem = item.getSuperButtonItem()
                     superButtonItem.mTextColor = R.color.color_cccccc
                     superButtonItem.mDefaultBackgroundColor = R.color.color_fafafa
