@@ -26,7 +26,6 @@ import razerdp.basepopup.BasePopupWindow;
  */
 public class AppStoreBottomPopup extends BasePopupWindow{
     private BottomPopListener mListener;
-    private View popupView;
     private AppStoreAdapter mAdapter;
     private RecyclerView mRv;
     List<AppInfo> appInfos = new ArrayList<>();
