@@ -37,8 +37,8 @@ class AboutActivity : BaseActivity<ActivityAboutBinding>() {
         // unclickable.
         agreementSpan.setSpan(object : CustomClickableSpan() {
             override fun onSpanClick(widget: View) {
-                // Fully qualified because the imported PageManager is a different class from the
-                // one in this module.
+                // Fully qualified because the imported PageManager is this module's, a different
+                // class.
                 com.common.biz_common.page.PageManager.startUserAgreement()
             }
         }, 2, 10, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
