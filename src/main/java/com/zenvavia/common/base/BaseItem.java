@@ -6,7 +6,7 @@ import android.view.View;
  * 通用的一行（item_base）：居中文字、单个按钮、右箭头、分隔线
  */
 public class BaseItem {
-    private boolean seledted;
+    private boolean selected;
     private int dividerHeight = 1;
     private String singleButtonText;
     private View.OnClickListener singleButtonListener;
@@ -17,12 +17,12 @@ public class BaseItem {
     private int centerTextColor;
     private float centerTextSize;
 
-    public void setSeledted(boolean seledted) {
-        this.seledted = seledted;
+    public void setSelected(boolean selected) {
+        this.selected = selected;
     }
 
-    public boolean isSeledted() {
-        return seledted;
+    public boolean isSelected() {
+        return selected;
     }
 
     public void setDividerHeight(int dividerHeight) {

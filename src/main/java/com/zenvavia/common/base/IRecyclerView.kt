@@ -5,8 +5,8 @@ package com.zenvavia.common.base
  */
 interface IRecyclerView {
      fun initRecyclerView()
-     fun initRefrsh()
-     fun loaddData()
+     fun initRefresh()
+     fun loadData()
      fun showEmptyView()
      fun showErrorView()
      fun  dismissLoading()

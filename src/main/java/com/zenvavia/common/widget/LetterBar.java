@@ -110,6 +110,6 @@ public class LetterBar extends View {
     }
 
     public interface onLetterSelectListener {
-        void letterSelect(int potion, String letter);
+        void letterSelect(int position, String letter);
     }
 }

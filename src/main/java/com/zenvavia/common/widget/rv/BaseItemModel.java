@@ -40,7 +40,7 @@ public class BaseItemModel {
             params.height = DensityUtils.dp2px(item.getHeight());
             helper.itemView.setLayoutParams(params);
         }
-        helper.itemView.setSelected(item.isSeledted());
+        helper.itemView.setSelected(item.isSelected());
         TextView center = helper.getView(R.id.tv_center);
         center.setText(item.getCenterText());
         if (item.getCenterTextColor() != 0) {

@@ -25,7 +25,7 @@ public class BaseMultipleItem implements MultiItemEntity {
     private int height;
     private CharSequence hint;
     private SearchItem searchItem;
-    private boolean seledted;
+    private boolean selected;
     private BaseItem baseItem;
     private ButtonItem buttonItem;
 
@@ -99,8 +99,8 @@ public class BaseMultipleItem implements MultiItemEntity {
         return searchItem;
     }
 
-    public boolean isSeledted() {
-        return seledted;
+    public boolean isSelected() {
+        return selected;
     }
 
     public BaseItem getBaseItem() {
@@ -178,7 +178,7 @@ public class BaseMultipleItem implements MultiItemEntity {
             return paddingLeft;
         }
 
-        public int getPadddingTop() {
+        public int getPaddingTop() {
             return paddingTop;
         }
 
@@ -311,7 +311,7 @@ public class BaseMultipleItem implements MultiItemEntity {
     public static class ButtonItem extends Base {
         private Drawable background;
         private String text;
-        private View.OnClickListener buttonClickLisener;
+        private View.OnClickListener buttonClickListener;
 
         public Drawable getBackground() {
             return background;
@@ -321,8 +321,8 @@ public class BaseMultipleItem implements MultiItemEntity {
             return text;
         }
 
-        public View.OnClickListener getButtonClickLisener() {
-            return buttonClickLisener;
+        public View.OnClickListener getButtonClickListener() {
+            return buttonClickListener;
         }
     }
 }

@@ -154,7 +154,7 @@ public abstract class MyBaseMultipleItemAdapter<T extends BaseMultipleItem, K ex
             }
             // Padding values are passed as-is, and setPadding takes pixels, not dp.
             tv.setPadding(baseTextItem.getPaddingLeft()
-                    , baseTextItem.getPadddingTop(),
+                    , baseTextItem.getPaddingTop(),
                     baseTextItem.getPaddingRight()
                     , baseTextItem.getPaddingBottom());
             // The cast requires the text view to be the row's root view. A height or width of 0
@@ -305,8 +305,8 @@ public abstract class MyBaseMultipleItemAdapter<T extends BaseMultipleItem, K ex
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 Timber.d("textcount%d", count);
                 if (s.length() > 0) {
-                    boolean showCanel = searchItem.isShowCancel();
-                    if (showCanel) {
+                    boolean showCancel = searchItem.isShowCancel();
+                    if (showCancel) {
                         cancelView.setVisibility(View.VISIBLE);
                     }
                 } else {
@@ -395,11 +395,11 @@ public abstract class MyBaseMultipleItemAdapter<T extends BaseMultipleItem, K ex
     }
 
     private void setBase(K helper, T item) {
-        boolean isSelted = item.isSeledted();
+        boolean isSelected = item.isSelected();
         BaseItem baseItem = item.getBaseItem();
         // The row item's selection flag is copied onto the base item before binding, so the base
         // item must not be null.
-        baseItem.setSeledted(isSelted);
+        baseItem.setSelected(isSelected);
         setBaseItem(helper, baseItem);
     }
 
@@ -425,7 +425,7 @@ public abstract class MyBaseMultipleItemAdapter<T extends BaseMultipleItem, K ex
         if (!TextUtils.isEmpty(text)) {
             btn.setText(text);
         }
-        View.OnClickListener onClickListener = itemButtonItem.getButtonClickLisener();
+        View.OnClickListener onClickListener = itemButtonItem.getButtonClickListener();
         if (onClickListener != null) {
             btn.setOnClickListener(onClickListener);
         }
