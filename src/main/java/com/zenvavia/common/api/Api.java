@@ -89,6 +89,6 @@ public interface Api {
      */
     @Multipart
     @POST
-    Observable<String> uploadImages1(@Url String url, @Part List<MultipartBody.Part> partList);
+    Observable<String> uploadImages(@Url String url, @Part List<MultipartBody.Part> partList);
 
 }

@@ -38,7 +38,7 @@ public class SingleClickAspect {
             MIN_CLICK_DELAY = annotation.duration();
         }
 
-        boolean flags = false;
+        boolean hasView = false;
         Object[] args = joinPoint.getArgs();
         if (args != null && args.length > 0) {
             for (Object obj : args) {
@@ -53,14 +53,14 @@ public class SingleClickAspect {
                         joinPoint.proceed();
                     }
 
-                    flags = true;
+                    hasView = true;
                 }
             }
 
         }
 
         // Null View arguments don't count, so a call with only a null View also throws.
-        if (!flags) {
+        if (!hasView) {
             throw new IllegalArgumentException("SingleClickAspect:使用注解(@SingleClick)的方法必须包含一个View类型的参数!");
         }
 

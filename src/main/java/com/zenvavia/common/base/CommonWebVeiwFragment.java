@@ -125,8 +125,8 @@ public abstract class CommonWebVeiwFragment extends BaseFragment<FragmentCommonW
     WebChromeClient provideWebChromeClient() {
         return new WebChromeClient() {
             @Override
-            public void onReceivedTitle(@Nullable WebView pWebView, @Nullable String pS) {
-                super.onReceivedTitle(pWebView, pS);
+            public void onReceivedTitle(@Nullable WebView pWebView, @Nullable String pTitle) {
+                super.onReceivedTitle(pWebView, pTitle);
             }
         };
     }

@@ -336,7 +336,7 @@ public class RequestHelper<T extends ApiResponse> {
         List<MultipartBody.Part> parts = builder.build().parts();
 
         return mServiceCreator.getApiService()
-                .uploadImages1(getUrl(), parts)
+                .uploadImages(getUrl(), parts)
                 .map(data -> {
                     printParm();
                     return data;

@@ -221,12 +221,12 @@ public class NoRefreshRecyclerStaticActivity extends MyBaseActivity<CommonRefres
             LiveEventBusHelper.listenIntent(this,new Observer<Intent>(){
 
                 @Override
-                public void onChanged(Intent o) {
+                public void onChanged(Intent intent) {
                     IBusCallBack iBusCallBack = (IBusCallBack) pageModelCacheList.get(I_BUS_CALL_BACK);
                     if (iBusCallBack != null){
-                        iBusCallBack.handleBus(o);
+                        iBusCallBack.handleBus(intent);
                     }
-                    if (o.getIntExtra("what",-1) == 1){
+                    if (intent.getIntExtra("what",-1) == 1){
                         hideLoading();
                     }
                 }
@@ -316,9 +316,9 @@ public class NoRefreshRecyclerStaticActivity extends MyBaseActivity<CommonRefres
             mBinding.title.setVisibility(View.INVISIBLE);
         }
 
-        Integer integer = (Integer) pageModelCacheList.get(BACKGROUND_COLOR);
-        if (integer != null){
-            mBinding.llContainer.setBackground(ResourcesCompat.getDrawable(getContext().getResources(), integer, null));
+        Integer backgroundColor = (Integer) pageModelCacheList.get(BACKGROUND_COLOR);
+        if (backgroundColor != null){
+            mBinding.llContainer.setBackground(ResourcesCompat.getDrawable(getContext().getResources(), backgroundColor, null));
         }
         mBinding.rv.setLayoutManager(new LinearLayoutManager(getContext()));
         // The adapter is null when none was stored for this model.
@@ -332,13 +332,13 @@ public class NoRefreshRecyclerStaticActivity extends MyBaseActivity<CommonRefres
             mBinding.title.getBackButton().setOnClickListener(backListener);
         }
         //设置标题右边内容
-        String text = (String) pageModelCacheList.get(MENU_RIGHT_TEXT);
-        if (text != null){
-            mBinding.title.setMenuRightText(text);
+        String rightText = (String) pageModelCacheList.get(MENU_RIGHT_TEXT);
+        if (rightText != null){
+            mBinding.title.setMenuRightText(rightText);
         }
-        String text1 = (String) pageModelCacheList.get(MENU_LEFT_TEXT);
-        if (text1 != null){
-            mBinding.title.setMenuLeftText(text1);
+        String leftText = (String) pageModelCacheList.get(MENU_LEFT_TEXT);
+        if (leftText != null){
+            mBinding.title.setMenuLeftText(leftText);
         }
         TitleView.OnTittleMenuClickListener onTittleMenuClickListener = (TitleView.OnTittleMenuClickListener)pageModelCacheList.get(ON_TITLE_MENU_CLICK_LISTENER);
         if (onTittleMenuClickListener != null){

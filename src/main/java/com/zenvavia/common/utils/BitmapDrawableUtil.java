@@ -49,23 +49,23 @@ public class BitmapDrawableUtil {
 
             List<String> list = new ArrayList<>();
             for (String path : files) {
-                Bitmap compressBitmap =  BitmapFactory.decodeFile(path);
-                if (compressBitmap == null) {
+                Bitmap decodedBitmap =  BitmapFactory.decodeFile(path);
+                if (decodedBitmap == null) {
                     continue;
                 }
 
                 // Target size is 50 KB, i.e. 51200 bytes of JPEG.
-                Bitmap bitmap = compressBitmap(compressBitmap,50);
+                Bitmap bitmap = compressBitmap(decodedBitmap,50);
                 Bitmap useBitmap = bitmap;
 
                 // A watermark is added only when both a context and a positive resource id are
                 // given. The icon is scaled with 80, 80 and drawn at the bottom right.
                 if (context != null && resourceId > 0){
-                    Bitmap bitmap1 = BitmapFactory.decodeResource(context.getResources(), resourceId);
-                    Bitmap bitmapNew = WaterMaskUtil.scaleWithWH(bitmap1, 80, 80);
+                    Bitmap icon = BitmapFactory.decodeResource(context.getResources(), resourceId);
+                    Bitmap watermark = WaterMaskUtil.scaleWithWH(icon, 80, 80);
 
-                    useBitmap = WaterMaskUtil.createWaterMaskRightBottom(context,bitmap,bitmapNew,0,0);
-                    recycleBitmap(bitmapNew);
+                    useBitmap = WaterMaskUtil.createWaterMaskRightBottom(context,bitmap,watermark,0,0);
+                    recycleBitmap(watermark);
                 }
                 String s = convertBitmapToString(useBitmap);
                 list.add("data:image/png;base64," + s);

@@ -17,8 +17,8 @@ public class EditUtils {
         if (editStatusCallBack == null) {
             return;
         }
-        for (EditText editText1 : editText) {
-            editText1.addTextChangedListener(new TextWatcher() {
+        for (EditText input : editText) {
+            input.addTextChangedListener(new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
                 }
@@ -37,12 +37,12 @@ public class EditUtils {
     }
 
     private static void checkEditStatus(EditStatusCallBack editStatusCallBack, EditText... editText) {
-        EditText editText1 = checkEditHaveNullString(editText);
-        boolean allFill = editText1 == null;
+        EditText emptyInput = checkEditHaveNullString(editText);
+        boolean allFill = emptyInput == null;
         if (allFill) {
             editStatusCallBack.allFill();
         } else {
-            editStatusCallBack.haveNull(editText1);
+            editStatusCallBack.haveNull(emptyInput);
         }
     }
 
@@ -52,9 +52,9 @@ public class EditUtils {
      * allFill is reported.
      */
     public static EditText checkEditHaveNullString(EditText... editText) {
-        for (EditText editText1 : editText) {
-            if (TextUtils.isEmpty(editText1.getText().toString().trim())) {
-                return editText1;
+        for (EditText input : editText) {
+            if (TextUtils.isEmpty(input.getText().toString().trim())) {
+                return input;
             }
         }
         return null;

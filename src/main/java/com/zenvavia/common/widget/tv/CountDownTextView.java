@@ -17,8 +17,8 @@ public class CountDownTextView extends FancyButton {
     private int countDownColor = 0;
     private String text;
     private int color;
-    private String countDownText1 = "";
-    private String countDownText2 = "";
+    private String countDownPrefix = "";
+    private String countDownSuffix = "";
     private int second = 60;
     private Timer timer;
     private Handler handler = new Handler();
@@ -41,8 +41,8 @@ public class CountDownTextView extends FancyButton {
     }
 
     public void startTimer(int second, String prefix, String suffix, CountDownListener countDownListener) {
-        this.countDownText1 = prefix;
-        this.countDownText2 = suffix;
+        this.countDownPrefix = prefix;
+        this.countDownSuffix = suffix;
         this.countDownListener = countDownListener;
         this.second = second;
         startTime();
@@ -52,8 +52,8 @@ public class CountDownTextView extends FancyButton {
      * Keeps whatever listener an earlier call set.
      */
     public void startTimer(int second, String prefix, String suffix) {
-        this.countDownText1 = prefix;
-        this.countDownText2 = suffix;
+        this.countDownPrefix = prefix;
+        this.countDownSuffix = suffix;
         this.second = second;
         startTime();
     }
@@ -92,7 +92,7 @@ public class CountDownTextView extends FancyButton {
                             // Single digits are zero-padded, so 9 shows as "09".
                             t = "0" + t;
                         }
-                        setText(countDownText1 + t + countDownText2);
+                        setText(countDownPrefix + t + countDownSuffix);
                         // A count-down colour of 0 leaves the current text colour unchanged.
                         if (countDownColor != 0) {
                             setTextColor(countDownColor);

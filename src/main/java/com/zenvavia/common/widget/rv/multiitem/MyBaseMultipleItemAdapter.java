@@ -222,8 +222,8 @@ public abstract class MyBaseMultipleItemAdapter<T extends BaseMultipleItem, K ex
          ViewGroup.LayoutParams layoutParams = btn.getLayoutParams();
         // Under a flexbox layout a grow of 1 lets the buttons share the line's free space.
         if (layoutParams instanceof FlexboxLayoutManager.LayoutParams) {
-            FlexboxLayoutManager.LayoutParams des = (FlexboxLayoutManager.LayoutParams) btn.getLayoutParams();
-            des.setFlexGrow(1.0f);
+            FlexboxLayoutManager.LayoutParams flexParams = (FlexboxLayoutManager.LayoutParams) btn.getLayoutParams();
+            flexParams.setFlexGrow(1.0f);
          }
         // 根据superButtonItem 设置大小
         int width = superButtonItem.getWidth();
@@ -437,20 +437,20 @@ public abstract class MyBaseMultipleItemAdapter<T extends BaseMultipleItem, K ex
      * Sets only the height, in dp; the container must be the row's root view.
      */
     private void setHeight(BaseMultipleItem.Base base, View btnContainerLayout) {
-        RecyclerView.LayoutParams ll_btn_container_layoutParams = (RecyclerView.LayoutParams) btnContainerLayout.getLayoutParams();
+        RecyclerView.LayoutParams layoutParams = (RecyclerView.LayoutParams) btnContainerLayout.getLayoutParams();
         int height = base.getHeight();
-        ll_btn_container_layoutParams.height = DensityUtils.dp2px(height);
-        btnContainerLayout.setLayoutParams(ll_btn_container_layoutParams);
+        layoutParams.height = DensityUtils.dp2px(height);
+        btnContainerLayout.setLayoutParams(layoutParams);
     }
 
     /**
      * Also forces full width. The height is in dp.
      */
     public void setHeight(int height, View btnContainerLayout) {
-        RecyclerView.LayoutParams ll_btn_container_layoutParams = (RecyclerView.LayoutParams) btnContainerLayout.getLayoutParams();
-        ll_btn_container_layoutParams.width = RecyclerView.LayoutParams.MATCH_PARENT;
-        ll_btn_container_layoutParams.height = DensityUtils.dp2px(height);
-        btnContainerLayout.setLayoutParams(ll_btn_container_layoutParams);
+        RecyclerView.LayoutParams layoutParams = (RecyclerView.LayoutParams) btnContainerLayout.getLayoutParams();
+        layoutParams.width = RecyclerView.LayoutParams.MATCH_PARENT;
+        layoutParams.height = DensityUtils.dp2px(height);
+        btnContainerLayout.setLayoutParams(layoutParams);
     }
 
     /**
