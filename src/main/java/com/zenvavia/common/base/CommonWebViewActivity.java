@@ -222,7 +222,6 @@ public class CommonWebViewActivity extends MyBaseActivity<ActivityCommonWebviewB
         public void startShowImageActivity(String picUrl) {
             listImgSrc.clear();
             listImgSrc.add(picUrl);
-            int pos = listImgSrc.indexOf(picUrl);
         }
     }
 

@@ -280,7 +280,6 @@ public class NoRefreshRecyclerStaticActivity extends MyBaseActivity<CommonRefres
         // The presenter is notified before the base class tears down.
         super.onDestroy();
 
-        Boolean regBus = (Boolean) pageModelCacheList.get(REG_BUS);
         BroadcastReceiver broadcastReceiver = (BroadcastReceiver) pageModelCacheList.get(KEY_BROADCAST_RECEIVER);
         IntentFilter intentFilter = (IntentFilter) pageModelCacheList.get(KEY_INTENT_FILTER);
         if (broadcastReceiver != null && intentFilter != null){

@@ -187,8 +187,7 @@ public class BitmapDrawableUtil {
      * Uses the application context from ComponentHolder, with no theme.
      */
     public static Drawable getDrawable(int resourceId) {
-        Drawable drawable = ResourcesCompat.getDrawable(ComponentHolder.getAppComponent().getContext().getResources(), resourceId, null);
-        return drawable;
+        return ResourcesCompat.getDrawable(ComponentHolder.getAppComponent().getContext().getResources(), resourceId, null);
     }
 
     public interface OnCompressListener{

@@ -49,7 +49,7 @@ public class UserUtil {
 
     public static BaseUser getAddress() {
         BaseUser bean = (BaseUser) getSP().getObjectFromShare("address_info");
-        return bean == null ? null : bean;
+        return bean;
     }
 
     /**
@@ -71,7 +71,7 @@ public class UserUtil {
 
     public static BaseUser getUserInfo() {
         BaseUser bean = (BaseUser) getSP().getObjectFromShare("user_info");
-        return bean == null ? null : bean;
+        return bean;
     }
     /**
      * Built on first use from the context held by the app component.

@@ -69,10 +69,10 @@ public class MultipleImgView extends FrameLayout {
         // With attachToRoot true, inflate() returns this frame, so looking up views on the result
         // or on this finds the same children.
         View view = inflater.inflate(R.layout.layout_multiple_img, this);
-        mImgContent = (ImageView) view.findViewById(R.id.img_content);
+        mImgContent = view.findViewById(R.id.img_content);
         mImgContent.setScaleType(sScaleTypeArray[scaleTypeIndex]);
         mImgContent.setAdjustViewBounds(adjustViewBounds);
-        mImgDefault = (ImageView) findViewById(R.id.img_default);
+        mImgDefault = findViewById(R.id.img_default);
     }
 
     /**

@@ -228,13 +228,11 @@ public abstract class MyBaseMultipleItemAdapter<T extends BaseMultipleItem, K ex
         // 根据superButtonItem 设置大小
         int width = superButtonItem.getWidth();
          if (width != 0) {
-            int widthDP = DensityUtils.dp2px(width);
-            layoutParams.width = widthDP;
+            layoutParams.width = DensityUtils.dp2px(width);
         }
         int height = superButtonItem.getHeight();
         if (height != 0) {
-            int heightDP = DensityUtils.dp2px(height);
-            layoutParams.height = heightDP;
+            layoutParams.height = DensityUtils.dp2px(height);
          }
          btn.setLayoutParams(layoutParams);
     }
