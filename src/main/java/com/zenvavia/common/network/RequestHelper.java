@@ -367,7 +367,7 @@ public class RequestHelper<T extends ApiResponse> {
                             "Could not deserialize body as " + mClazz);
                 }
                 // ret is overwritten with 200 for every XML response that parses.
-                response.ret = 200;
+                response.ret = ApiResponse.SUCCESS_CODE;
                 return (T) response;
             } catch (RuntimeException | IOException e) {
                 e.printStackTrace();
