@@ -14,9 +14,9 @@ public  class SelectPicItemDecoration extends RecyclerView.ItemDecoration {
     /**
      * The value is used as pixels, since the caller converts it from dp.
      */
-    public SelectPicItemDecoration(Context context, int dp) {
+    public SelectPicItemDecoration(Context context, int px) {
         super();
-        interval=dp;
+        interval=px;
     }
 
     @Override
