@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 public  class SelectPicItemDecoration extends RecyclerView.ItemDecoration {
 
-    private float interval;
+    private int interval;
 
     /**
      * The value is used as pixels, since the caller converts it from dp.
@@ -25,11 +25,11 @@ public  class SelectPicItemDecoration extends RecyclerView.ItemDecoration {
 
         // Every side gets the same inset, so neighbouring cells are two insets apart: 5 + 5 = 10
         // at 5 each, and 5 at the outer edges.
-        outRect.bottom = (int) interval;
+        outRect.bottom = interval;
 
-        outRect.top = (int) interval;
-        outRect.left = (int) interval;
-        outRect.right = (int) interval;
+        outRect.top = interval;
+        outRect.left = interval;
+        outRect.right = interval;
 
     }
 }
