@@ -85,9 +85,9 @@ public class PushAgentHelper {
                     boolean isRegisterSuccess = false;
                     // vivo reports success as state 0, and any other state counts as failure.
                     if (state == 0) {
-                        String elseID = SystemUtil.getUniquePsuedoID();
-                        String eleseAlias = PushClient.getInstance(context).getAlias();
-                        System.out.println("推送注册成功"+alias+","+ elseID + "," + eleseAlias);
+                        String uniqueId = SystemUtil.getUniquePsuedoID();
+                        String boundAlias = PushClient.getInstance(context).getAlias();
+                        System.out.println("推送注册成功"+alias+","+ uniqueId + "," + boundAlias);
                         isRegisterSuccess = true;
                     }
 
