@@ -119,7 +119,7 @@ public class PushAgentHelper {
             PushClient.getInstance(context).bindAlias(alias, new IPushActionListener() {
                 @Override
                 public void onStateChanged(int state) {
-                    boolean isRegisterSuccess = (state == 0 ? true : false);
+                    boolean isRegisterSuccess = (state == 0);
                     if (pushAgentListener != null) {
                         pushAgentListener.pushAgentResult(isRegisterSuccess);
                     }
@@ -146,7 +146,7 @@ public class PushAgentHelper {
             PushClient.getInstance(context).unBindAlias(alias, new IPushActionListener() {
                 @Override
                 public void onStateChanged(int state) {
-                    boolean isRegisterSuccess = (state == 0 ? true : false);
+                    boolean isRegisterSuccess = (state == 0);
                     if (pushAgentListener != null) {
                         pushAgentListener.pushAgentResult(isRegisterSuccess);
                     }
