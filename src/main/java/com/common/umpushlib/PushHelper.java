@@ -70,8 +70,8 @@ public class PushHelper {
                 }
 
                 @Override
-                public void onFailure(String s, String s1) {
-                    Log.e("push注册失败", s+","+s1);
+                public void onFailure(String code, String message) {
+                    Log.e("push注册失败", code+","+message);
                 }
             });
         }
