@@ -54,9 +54,9 @@ class ShareHelper {
         // Copy link needs no platform. It puts url on the clipboard and returns before any
         // ShareAction is built.
         if (type == 4) {
-            var cmb: ClipboardManager = activity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+            var clipboard: ClipboardManager = activity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
             var clipData = ClipData.newPlainText("text", shareOption.url)
-            cmb.setPrimaryClip(clipData)
+            clipboard.setPrimaryClip(clipData)
             Toast.makeText(activity, "已复制到剪贴板", Toast.LENGTH_SHORT).show()
             return
         }
@@ -74,7 +74,7 @@ class ShareHelper {
             umImage = UMImage(activity, shareOption.imageUrl)//网络图片
             umImage.compressStyle = UMImage.CompressStyle.SCALE//大小压缩
         }
-        var shareListner: UMShareListener = object : UMShareListener {
+        var shareListener: UMShareListener = object : UMShareListener {
             override fun onResult(p0: SHARE_MEDIA?) {
 
             }
@@ -99,11 +99,11 @@ class ShareHelper {
                 // Weibo gets plain text rather than a web card. For example, title "Hi", url "u"
                 // and tag "news" give "#news#Hi  u".
                 if (type == 3) {
-                    var weibo_text: String = shareOption.title + "  " + shareOption.url
+                    var weiboText: String = shareOption.title + "  " + shareOption.url
                     if (!shareOption.weiboTag.isNullOrEmpty()) {
-                        weibo_text = "#" + shareOption.weiboTag + "#" + weibo_text
+                        weiboText = "#" + shareOption.weiboTag + "#" + weiboText
                     }
-                    shareAction.withText(weibo_text).withMedia(umImage)
+                    shareAction.withText(weiboText).withMedia(umImage)
                 } else {
                     var web = UMWeb(shareOption.url)
                     with(web) {
@@ -127,7 +127,7 @@ class ShareHelper {
                 setThumb(umImage)
             })
         }
-        shareAction.setCallback(shareListner)
+        shareAction.setCallback(shareListener)
         shareAction.share()
     }
 }
