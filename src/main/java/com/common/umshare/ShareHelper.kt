@@ -75,18 +75,18 @@ class ShareHelper {
             umImage.compressStyle = UMImage.CompressStyle.SCALE//大小压缩
         }
         var shareListener: UMShareListener = object : UMShareListener {
-            override fun onResult(p0: SHARE_MEDIA?) {
+            override fun onResult(platform: SHARE_MEDIA?) {
 
             }
 
-            override fun onError(p0: SHARE_MEDIA?, p1: Throwable?) {
-                Toast.makeText(activity, p0.toString(), Toast.LENGTH_SHORT).show()
+            override fun onError(platform: SHARE_MEDIA?, error: Throwable?) {
+                Toast.makeText(activity, platform.toString(), Toast.LENGTH_SHORT).show()
             }
 
-            override fun onCancel(p0: SHARE_MEDIA?) {
+            override fun onCancel(platform: SHARE_MEDIA?) {
             }
 
-            override fun onStart(p0: SHARE_MEDIA?) {
+            override fun onStart(platform: SHARE_MEDIA?) {
 
             }
         }
