@@ -33,7 +33,7 @@ public class BaseSelectPicModel {
     private BaseSelectPicAdapter adapter;
     private int imageMaxNumber;
     private Activity activity;
-    private int selectIdex;
+    private int selectIndex;
 
     public BaseSelectPicModel() {
         imageMaxNumber =3;
@@ -77,12 +77,12 @@ public class BaseSelectPicModel {
         this.activity = activity;
     }
 
-    public int getSelectIdex() {
-        return selectIdex;
+    public int getSelectIndex() {
+        return selectIndex;
     }
 
-    public void setSelectIdex(int selectIdex) {
-        this.selectIdex = selectIdex;
+    public void setSelectIndex(int selectIndex) {
+        this.selectIndex = selectIndex;
     }
 
     /**

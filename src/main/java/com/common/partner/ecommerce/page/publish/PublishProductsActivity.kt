@@ -521,7 +521,7 @@ class PublishProductsActivity : BaseActivity<ActivityPublishBinding>(), ItemClic
         val images = baseSelectPicModel?.getImages()
         baseSelectPicModel?.setActivity(this@PublishProductsActivity)
         adapter.onItemClickListener = BaseQuickAdapter.OnItemClickListener { _, _, position ->
-            baseSelectPicModel?.setSelectIdex(position)
+            baseSelectPicModel?.setSelectIndex(position)
             baseSelectPicModel?.removePhoto()
             // A click on the slot after the last picture, or any click when the list is empty,
             // opens the picker; a click on an existing picture modifies it.
