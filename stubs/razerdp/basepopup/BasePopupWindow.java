@@ -65,9 +65,8 @@ public abstract class BasePopupWindow {
         return context;
     }
 
-    @SuppressWarnings("unchecked")
     public <T extends View> T findViewById(int id) {
-        return (T) contentView.findViewById(id);
+        return contentView.findViewById(id);
     }
 
     /** Where the content sits inside the screen, as Gravity flags. */
