@@ -22,7 +22,7 @@ final class AppApi {
         data.addProperty("usablePoint", user.has("usablePoint") ? user.get("usablePoint").getAsInt() : 0);
         JsonArray statistics = new JsonArray();
         for (int channel = 0; channel <= 1; channel++) {
-            int unsale = 0;
+            int unsold = 0;
             int sold = 0;
             double income = 0;
             for (JsonObject p : store.list("products")) {
@@ -31,13 +31,13 @@ final class AppApi {
                 if (!own || productChannel != channel) continue;
                 int remain = p.get("remainQuantity").getAsInt();
                 int soldHere = p.get("quantity").getAsInt() - remain;
-                unsale += remain;
+                unsold += remain;
                 sold += soldHere;
                 income += soldHere * p.get("price").getAsDouble();
             }
             JsonObject s = new JsonObject();
             s.addProperty("channel", channel);
-            s.addProperty("unsale", unsale);
+            s.addProperty("unsale", unsold);
             s.addProperty("sold", sold);
             s.addProperty("forecastPrice", income);
             statistics.add(s);
