@@ -30,7 +30,7 @@ import java.util.UUID;
 final class ShopApi {
     private static final int MERCHANT = 1, PARTNER = 2;
     private static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
-    private static final DateTimeFormatter NO = DateTimeFormatter.ofPattern("yyyyMMddHHmmss");
+    private static final DateTimeFormatter ORDER_NO_TIME = DateTimeFormatter.ofPattern("yyyyMMddHHmmss");
     /** The key this server signs payment parameters with. */
     private static final String PAY_KEY = UUID.randomUUID().toString();
 
@@ -413,7 +413,7 @@ final class ShopApi {
         if (price(p).multiply(BigDecimal.valueOf(100L * quantity)).compareTo(BigDecimal.valueOf(amount)) != 0) throw new ApiError(10001, "金额不正确");
         JsonObject place = store.find("pickupPlaces", "id", s(address, "selfPickupPlaceId"));
         JsonObject o = new JsonObject();
-        o.addProperty("orderNo", "G" + LocalDateTime.now().format(NO) + store.nextId("orders"));
+        o.addProperty("orderNo", "G" + LocalDateTime.now().format(ORDER_NO_TIME) + store.nextId("orders"));
         o.addProperty("id", store.nextId("orders"));
         o.addProperty("uid", id(user));
         o.addProperty("productId", id(p));
@@ -773,7 +773,7 @@ final class ShopApi {
         JsonObject first = store.find("products", "id", s(items.get(0), "productId"));
         JsonObject o = new JsonObject();
         o.addProperty("uid", id(user));
-        o.addProperty("orderNo", "M" + LocalDateTime.now().format(NO) + store.nextId("mallOrders"));
+        o.addProperty("orderNo", "M" + LocalDateTime.now().format(ORDER_NO_TIME) + store.nextId("mallOrders"));
         o.addProperty("prepayNo", "P" + nonce());
         o.addProperty("mercId", "M" + s(first, "uid"));
         o.addProperty("status", "W");
